@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.AudioRecord;
+
+public final class AudioCapture extends SuspendableJob {
+
+    public final AudioCaptureManager owner;
+    public int resumeState;
+    public Object result;
+    public AudioRecord audioRecord;
+
+    public AudioCapture(AudioCaptureManager audioCaptureManager, SuspendableJob suspendableJob) {
+        super(suspendableJob);
+        owner = audioCaptureManager;
+
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call before applyPreferredMic is entered
+        // again with null and this frame.
+        resumeState |= Integer.MIN_VALUE;
+
+        return owner.applyPreferredMic(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Two forms chosen by constructor: variant 0 renders with an index, variant 1 renders without one.
+ */
+public final class ComposeLambda2 implements Function2Lambda {
+   public final int variant;
+   public final int value;
+   public final ValueProducer first;
+   public final ValueProducer second;
+
+   public ComposeLambda2(int value, ValueProducer first, ValueProducer second, int mask) {
+      this.variant = 0;
+      this.value = value;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      int value = this.value;
+      ValueProducer second = this.second;
+      ValueProducer first = this.first;
+      UiComposer uiComposer = (UiComposer) composer;
+      ((Integer) changed).getClass();
+      switch (variant) {
+         case 0:
+            // value is passed as the index, with fixed changed flags.
+            SlotLayouts.renderWithIndex(value, first, second, uiComposer, ChangedFlags.update(385));
+            return unit;
+         default:
+            // value goes through as changed flags with the lowest bit forced on.
+            SlotLayouts.render(first, second, uiComposer, ChangedFlags.update(value | 1));
+            return unit;
+      }
+   }
+
+   public ComposeLambda2(ValueProducer first, ValueProducer second, int value) {
+      this.variant = 1;
+      this.first = first;
+      this.second = second;
+      this.value = value;
+   }
+}

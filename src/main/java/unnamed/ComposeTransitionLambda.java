@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposeTransitionLambda implements Function3Lambda {
+    public final TypographySpec typography;
+    public final ColorSpec colors;
+    public final boolean enabled;
+    public final ShapeSpec shape;
+    public final ValueProducer density;
+
+    public ComposeTransitionLambda(TypographySpec typography, ColorSpec colors, boolean enabled, ShapeSpec shape, ValueProducer density) {
+        this.typography = typography;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The group key and slot order must stay fixed, because the StateHolder is found again by
+        // position on recomposition.
+        composer.startGroup(-1525724089);
+        Object obj4 = composer.nextSlot();
+        // The StateHolder is created once on first composition and then reused, so the transition
+        // keeps its state across recompositions.
+        if (obj4 == Empties.EMPTY) {
+            obj4 = new StateHolder();
+            composer.updateValue(obj4);
+        }
+        StateHolder holder = (StateHolder) obj4;
+        Modifier result = ThemeModifiers.themed(ModifierCompanion.INSTANCE, holder, this.typography).then(new TransitionContent(this.colors, holder, null, this.enabled, this.shape, this.density));
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * kind 0 reads frames until the connection ends. kind 1 passes the string to the callback.
+ */
+public final class ConnectionRunnable implements ValueProducer {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object argument;
+
+
+    public ConnectionRunnable(ConnectionHandler connectionHandler, FrameReader frameReader) {
+        this.kind = 0;
+        this.target = frameReader;
+        this.argument = connectionHandler;
+    }
+
+    public ConnectionRunnable(ChangeCallback changeCallback, String str) {
+        this.kind = 1;
+        this.target = changeCallback;
+        this.argument = str;
+    }
+    @Override
+    public final Object call() {
+
+        switch (kind) {
+            case 0: {
+                ConnectionHandler connectionHandler = (ConnectionHandler) this.argument;
+                FrameReader frameReader = (FrameReader) this.target;
+
+                // INTERNAL_ERROR remains in place if something other than IOException escapes,
+                // because the finally block still closes the connection.
+                ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
+                ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
+                IOException iOException = null;
+                try {
+                    // The first frame must be the SETTINGS preface. Its absence is treated as a
+                    // protocol error.
+                    if (!frameReader.readFrame(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // Reads frames until readFrame returns false. A clean end closes the
+                    // connection with NO_ERROR and open streams with CANCEL.
+                    do  {
+                    } while (frameReader.readFrame(false, this));
+                    connectionErrorCode = ErrorCode.NO_ERROR;
+                    streamErrorCode = ErrorCode.CANCEL;
+                } catch (IOException iOException2) {
+                    iOException = iOException2;
+                    connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
+                    streamErrorCode = ErrorCode.PROTOCOL_ERROR;
+                } finally {
+                    // The handler is always closed first, then the reader, on every path.
+                    connectionHandler.close(connectionErrorCode, streamErrorCode, iOException);
+                    Util.closeQuietly(frameReader);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((ChangeCallback) this.target).invoke((String) this.argument);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Single-argument callback that passes a Dispatcher to Dispatcher.dispatch with this callback and
+ * zero for both ints. Every value of kind takes the same path.
+ */
+public final class DispatchFunction extends AbstractLambda implements ChangeCallback {
+    public final int kind;
+    public final DispatchCallback callback;
+
+    public DispatchFunction(DispatchCallback handler, int kind) {
+        super(1);
+        this.kind = kind;
+        this.callback = handler;
+    }
+
+    @Override
+    public final Object invoke(Object arg1) {
+
+        switch (this.kind) {
+            case 0: {
+                Dispatcher.dispatch((Dispatcher) arg1, this.callback, 0, 0);
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                Dispatcher.dispatch((Dispatcher) arg1, this.callback, 0, 0);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                int n = 0;
+                Dispatcher.dispatch((Dispatcher) arg1, this.callback, n, n);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+}

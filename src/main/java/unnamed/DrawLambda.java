@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DrawLambda
+implements Function2Lambda {
+    public final ValueProducer painter;
+    public final Modifier modifier;
+    public final long color;
+    public final long backgroundColor;
+    public final int alignment;
+    public final float alpha;
+    public final ChangeCallback colorFilter;
+
+    /**
+     * The flags argument is accepted but not stored.
+     */
+    public DrawLambda(ValueProducer painter, Modifier modifier, long color, long backgroundColor, int alignment, float alpha, ChangeCallback colorFilter, int flags) {
+        this.painter = painter;
+        this.modifier = modifier;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+        this.alignment = alignment;
+        this.alpha = alpha;
+        this.colorFilter = colorFilter;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        // 49 is passed as the fixed changed mask for every call.
+        int changedFlags = SharedHelpers.updateChangedFlags(49);
+        IndicatorContent.render(this.painter, this.modifier, this.color, this.backgroundColor, this.alignment, this.alpha, this.colorFilter, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

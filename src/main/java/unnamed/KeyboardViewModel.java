@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.inputmethod.InputConnection;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Holds the keyboard UI state as observable flows built from settings, and drives recording,
+ * engine status and suggestions from it.
+ */
+public final class KeyboardViewModel extends sw1 {
+    public RecognizerEngine inference;
+    public InputConnectionSource inputConnection;
+    public ql1 recordJob;
+    public ReloadHandler reloadHandler;
+    public final AppContainer2 container;
+    public final SettingsStore settings;
+    public final PrefetchManager suggestionProvider;
+    public final am1 engineState;
+    public final n81 engineStateFlow;
+    public final n81 modelName;
+    public final n81 holdToRecord;
+    public final n81 deleteAllFlow;
+    public final n81 autoCorrectEnabled;
+    public final n81 enabledOnStart;
+    public final n81 fullStopEnabled;
+    public final n81 languageFlow;
+    public final n81 languageCode;
+    public final n81 punctuationEnabled;
+    public final am1 audioLevelState;
+    public final n81 audioLevelFlow;
+    public final n81 capitalizeFirst;
+    // When false no word-at-cursor lookup or suggestion query is done.
+    public final n81 wordCorrection;
+    // Word at/before the cursor with its sentence context; null when there is none.
+    public final am1 wordAtCursor;
+    public final am1 suggestionsState;
+    public final n81 suggestionsFlow;
+    // True while the suggestion bar is dismissed for the current word.
+    public final am1 suggestionDismissed;
+    public final n81 suggestionDismissedFlow;
+    public final n81 hapticFeedback;
+    public final n81 soundFeedback;
+    public final am1 engineStatus;
+    public final am1 downloadState;
+    public final n81 downloadStateFlow;
+    public final am1 wordDismissedState;
+    public final n81 wordDismissedFlow;
+
+    public KeyboardViewModel(
+            AppContainer2 container,
+            SettingsStore settings,
+            PrefetchManager suggestionProvider
+    ) {
+        this.container = container;
+        this.settings = settings;
+        this.suggestionProvider = suggestionProvider;
+
+        this.engineState = f02.d(new EngineStageState(EngineStage.EngineStarting));
+        this.engineStateFlow = new n81(this.engineState);
+        this.modelName = container.modelName;
+        ia triggerModeSetting = settings.triggerModeSetting;
+        tj viewModelScope = q4.z(this);
+        b51 companion = fi1.a;
+        this.holdToRecord = m10.K(triggerModeSetting, viewModelScope, companion, "HOLD");
+        this.deleteAllFlow = m10.K(settings.deleteButtonModeSetting, q4.z(this), companion, "DELETE_ALL");
+        ia rawMicCaptureSetting = settings.rawMicCaptureSetting;
+        tj viewModelScope1 = q4.z(this);
+        Boolean bool = Boolean.FALSE;
+        this.autoCorrectEnabled = m10.K(rawMicCaptureSetting, viewModelScope1, companion, bool);
+        ia vadEnabledSetting = settings.vadEnabledSetting;
+        tj viewModelScope2 = q4.z(this);
+        Boolean bool2 = Boolean.TRUE;
+        this.enabledOnStart = m10.K(vadEnabledSetting, viewModelScope2, companion, bool2);
+        ia selectedModelIdSetting = settings.selectedModelIdSetting;
+        this.fullStopEnabled = m10.K(new SuspendRetryAdapter(selectedModelIdSetting, 0), q4.z(this), companion, bool);
+        this.languageFlow = m10.K(settings.whisperLanguageSetting, q4.z(this), companion, "auto");
+        ia forcedLanguageSetting = settings.forcedLanguageSetting;
+        this.languageCode = m10.K(new SuspendRetryAdapter(forcedLanguageSetting, 1), q4.z(this), companion, "en");
+        this.punctuationEnabled = m10.K(settings.postprocessingEnabledSetting, q4.z(this), companion, bool2);
+        this.audioLevelState = f02.d(new AudioLevel(0, 0));
+        this.audioLevelFlow = new n81(this.audioLevelState);
+        this.capitalizeFirst = m10.K(settings.showPipelineDiagnosticsSetting, q4.z(this), companion, bool);
+        this.wordCorrection = m10.K(settings.suggestionBarEnabledSetting, q4.z(this), companion, bool);
+        this.wordAtCursor = f02.d(null);
+        this.suggestionsState = f02.d(EmptyWords.EMPTY);
+        this.suggestionsFlow = new n81(this.suggestionsState);
+        this.suggestionDismissed = f02.d(bool);
+        this.suggestionDismissedFlow = new n81(this.suggestionDismissed);
+        suggestionProvider.cache = new PrefetchCallback(19, this);
+        fk.N(q4.z(this), null, new ObserveEngineTask(this, null, 0), 3);
+        this.hapticFeedback = m10.K(settings.formatNumbersAsDigitsSetting, q4.z(this), companion, bool2);
+        ia keyboardTutorialShownSetting = settings.keyboardTutorialShownSetting;
+        this.soundFeedback = m10.K(new SuspendRetryAdapter(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
+        this.engineStatus = f02.d(EngineStatus.MODEL_MISSING);
+        this.downloadState = f02.d(DownloadPhase.DONE);
+        this.downloadStateFlow = new n81(this.downloadState);
+        this.wordDismissedState = f02.d(bool);
+        this.wordDismissedFlow = new n81(this.wordDismissedState);
+    }
+
+    /**
+     * Teardown: cancels any running record job, clears the dismissed-word flag and drops the bound
+     * connection and engine so they are not held past this model.
+     */
+    @Override
+    public final void d() {
+        kg0 job = this.recordJob;
+        if (job != null) {
+            job.c(null);
+        }
+        Boolean bool = Boolean.FALSE;
+        am1 dismissed = this.wordDismissedState;
+        dismissed.j(null, bool);
+        this.inputConnection = null;
+        this.inference = null;
+    }
+
+    // Starts a recording only when the engine is ready and an inference engine is bound.
+    public final void startRecording() {
+        am1 status = this.engineStatus;
+        if (!(status.getValue() instanceof EngineReady)) {
+            Log.w("KeyboardViewModel", "onRecordStart() ignored - engine not ready (" + status.getValue() + ")");
+            return;
+        }
+        RecognizerEngine engine = this.inference;
+        am1 stateFlow = this.engineState;
+        if (engine == null) {
+            // Status says ready but no engine is bound; the state is reset to starting and a
+            // reload is requested so the two can agree again.
+            Log.w("KeyboardViewModel",
+                    "onRecordStart() ignored - engine Ready but no InferenceRepository bound (desync); requesting reload");
+            EngineStageState engStarting = new EngineStageState(EngineStage.EngineStarting);
+            stateFlow.j(null, engStarting);
+            ReloadHandler reload = this.reloadHandler;
+            if (reload != null) {
+                reload.request();
+            }
+            return;
+        }
+        // Cancels a previous record job first so only one recording runs at a time.
+        kg0 job = this.recordJob;
+        if (job != null) {
+            job.c(null);
+        }
+        // Audio level and suggestions are reset before the new job starts so the UI shows no stale
+        // values from the last session.
+        stateFlow.j(null, Recording.INSTANCE);
+        AudioLevel level = new AudioLevel(0, 0);
+        am1 audioLevel = this.audioLevelState;
+        audioLevel.j(null, level);
+        am1 suggestions = this.suggestionsState;
+        suggestions.j(null, EmptyWords.EMPTY);
+        this.recordJob = fk.N(q4.z(this), null, new RecordTask(this, null, 14), 3);
+    }
+
+    // Maps a runtime engine status to the UI engine state.
+    public final void onEngineStatusChanged(EngineStatusBase status) {
+        am1 statusFlow = this.engineStatus;
+        statusFlow.j(null, status);
+        boolean modelMissing = status.equals(EngineStatus.MODEL_MISSING);
+        am1 stateFlow = this.engineState;
+        if (modelMissing) {
+            EngineStageState stage = new EngineStageState(EngineStage.ModelNotDownloaded);
+            stateFlow.j(null, stage);
+            return;
+        }
+        if (status.equals(EngineStatus.STARTING)) {
+            EngineStageState stage = new EngineStageState(EngineStage.EngineStarting);
+            stateFlow.j(null, stage);
+            return;
+        }
+        EngineErrorKind loadFailed = EngineErrorKind.EngineLoadFailed;
+        // Ready only moves the UI to idle from a starting/not-downloaded stage or from a load
+        // failure; any other state, such as recording or a different error, is left untouched.
+        if (status.equals(EngineReady.INSTANCE)) {
+            if ((stateFlow.getValue() instanceof EngineStageState)
+                    || (stateFlow.getValue() instanceof EngineErrorState
+                    && ((EngineErrorState) stateFlow.getValue()).kind == loadFailed)) {
+                stateFlow.j(null, Idle.INSTANCE);
+            }
+            return;
+        }
+        // A failure always shows as a load-failed error carrying the failure message.
+        if (status instanceof EngineFailure) {
+            EngineErrorState error = new EngineErrorState(loadFailed, ((EngineFailure) status).message);
+            stateFlow.j(null, error);
+            return;
+        }
+        // Any status not matched above ends here.
+        c.s();
+    }
+
+    // Binds (or clears) the inference engine and applies the selected language
+    // and the supported languages (all options except "auto").
+    public final void bindInference(RecognizerEngine engine) {
+        this.inference = engine;
+        if (engine != null) {
+            String language = (String) this.languageFlow.e.getValue();
+            ((SpeechModel) engine.model).setLanguage(language);
+        }
+        // The "auto" option is filtered out because it is not a concrete language; for example
+        // options [auto, en, de] give the codes [en, de].
+        if (engine != null) {
+            Iterable languages = LanguageOptions.ALL;
+            ArrayList arrayList = new ArrayList();
+            Iterator it = languages.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (!mf0.m((String) ((NamedPair) next).code, "auto")) {
+                    arrayList.add(next);
+                }
+            }
+            // The size hint takes the filtered list's size, or 10 when that size is not known.
+            ArrayList arrayList1 = new ArrayList(fk.r(arrayList, 10));
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                arrayList1.add((String) ((NamedPair) it2.next()).code);
+            }
+            ((SpeechModel) engine.model).setSupportedLanguages(arrayList1);
+        }
+    }
+
+    // Finds the word around the cursor and its sentence context, then queries
+    // suggestions for it unless the bar was dismissed.
+    public final void updateWordAtCursor() {
+        if (!(Boolean) this.wordCorrection.e.getValue()) {
+            return;
+        }
+        EngineUiState value = (EngineUiState) this.engineState.getValue();
+        // No lookup while audio is being recorded, transcribed or processed, so the text is not
+        // read mid-dictation.
+        if ((value instanceof Recording) || (value instanceof Transcribing) || (value instanceof Processing)) {
+            return;
+        }
+        WordAtCursor wac = null;
+        InputConnectionSource ic = this.inputConnection;
+        if (ic != null) {
+            InputConnection connection = ic.connection;
+            // Only up to 200 characters on each side are read; a word or sentence longer than that
+            // is cut at that limit.
+            CharSequence textBeforeCursor = connection.getTextBeforeCursor(200, 0);
+            if (textBeforeCursor != null) {
+                String before = textBeforeCursor.toString();
+                CharSequence textAfterCursor = connection.getTextAfterCursor(200, 0);
+                if (textAfterCursor != null) {
+                    String after = textAfterCursor.toString();
+                    int prefixStart = before.length();
+                    while (prefixStart > 0) {
+                        char ch = before.charAt(prefixStart - 1);
+                        if (!Character.isLetterOrDigit(ch) && ch != '\'') {
+                            break;
+                        }
+                        prefixStart--;
+                    }
+                    String prefixText = before.substring(prefixStart);
+                    int suffixLen = 0;
+                    // Forward scan takes only letters and digits, so an apostrophe after the
+                    // cursor ends the word.
+                    while (suffixLen < after.length() && Character.isLetterOrDigit(after.charAt(suffixLen))) {
+                        suffixLen++;
+                    }
+                    String combined = prefixText.concat(after.substring(0, suffixLen));
+                    // Trim characters that are not letters or digits from both ends.
+                    int trimEnd = combined.length() - 1;
+                    int trimStart = 0;
+                    boolean startFound = false;
+                    while (trimStart <= trimEnd) {
+                        boolean letterOrDigit = Character.isLetterOrDigit(combined.charAt(!startFound ? trimStart : trimEnd));
+                        if (!startFound) {
+                            if (letterOrDigit) {
+                                startFound = true;
+                                continue;
+                            }
+                            trimStart++;
+                            continue;
+                        }
+                        if (letterOrDigit) {
+                            break;
+                        }
+                        trimEnd--;
+                    }
+                    String word = combined.subSequence(trimStart, trimEnd + 1).toString();
+                    // An empty word, e.g. the cursor right after a space, leaves the result null.
+                    if (word.length() != 0) {
+                        // Finds the last '.', '!' or '?' before the cursor; with none, the
+                        // sentence starts at index 0.
+                        char[] terminatorArray = {'.', '!', '?'};
+                        int lastTerminator = before.length() - 1;
+                        search: {
+                            // With three terminators the loop branch always runs; the single-char
+                            // lastIndexOf path applies only to a one-element array.
+                            if (terminatorArray.length != 1) {
+                                int lastIndex = before.length() - 1;
+                                if (lastTerminator > lastIndex) {
+                                    lastTerminator = lastIndex;
+                                }
+                                for (; -1 < lastTerminator; lastTerminator--) {
+                                    char ch = before.charAt(lastTerminator);
+                                    for (char terminator : terminatorArray) {
+                                        if (es.y(terminator, ch, false)) {
+                                            break search;
+                                        }
+                                    }
+                                }
+                                lastTerminator = -1;
+                            } else {
+                                lastTerminator = before.lastIndexOf(bc.V(terminatorArray), lastTerminator);
+                            }
+                        }
+                        int sentenceStart = lastTerminator + 1;
+                        String sentence = before.substring(sentenceStart < 0 ? 0 : sentenceStart);
+                        int sentenceLength = sentence.length();
+                        int firstNonSpace = 0;
+                        CharSequence fromFirstLetter;
+                        CharSequence trimmedSentence;
+                        // Skips leading whitespace of the sentence so the context starts at its
+                        // first visible character.
+                        while (true) {
+                            fromFirstLetter = "";
+                            if (firstNonSpace >= sentenceLength) {
+                                trimmedSentence = "";
+                                break;
+                            }
+                            if (!es.J(sentence.charAt(firstNonSpace))) {
+                                trimmedSentence = sentence.subSequence(firstNonSpace, sentence.length());
+                                break;
+                            }
+                            firstNonSpace++;
+                        }
+                        String context = trimmedSentence.toString();
+                        int wordStartInContext = context.length() - prefixText.length();
+                        if (wordStartInContext < 0) {
+                            wordStartInContext = 0;
+                        }
+                        int combinedLength = combined.length();
+                        for (int index = 0; index < combined.length(); index++) {
+                            if (Character.isLetterOrDigit(combined.charAt(index))) {
+                                fromFirstLetter = combined.subSequence(index, combined.length());
+                                break;
+                            }
+                        }
+                        // Cursor offset inside the context: leading non-letters of the combined
+                        // text are skipped, capped at the prefix length. For "don't" typed fully,
+                        // 5 - 5 + 0 = 0 skipped, plus 2, gives 2.
+                        int cursor = Math.min(combinedLength - fromFirstLetter.toString().length(), prefixText.length())
+                                + wordStartInContext;
+                        wac = new WordAtCursor(word, cursor, context);
+                    }
+                }
+            }
+        }
+        // Published even when null so observers see that there is no current word.
+        this.wordAtCursor.i(wac);
+        if (wac != null && !(Boolean) this.suggestionDismissed.getValue()) {
+            StringFormatter.logDebug("updateWordAtCursor (", wac.word.length(), " chars) \u2014 querying corrector",
+                    "KeyboardViewModel");
+            PrefetchManager provider = this.suggestionProvider;
+            String query = wac.word;
+            String queryContext = wac.context;
+            Set languages = provider.languages;
+            // No query is sent when no languages are set or the word is blank.
+            if (!languages.isEmpty() && !sm1.j0(query)) {
+                Log.d("WordSuggestionProvider", "getSuggestions(" + query.length() + " chars, langs=" + languages + ")");
+                fk.N(provider.scope, null, new SuggestionQueryTask(provider, queryContext, query, languages, null, 9), 3);
+            }
+            // Suggestions are not cleared here; the async query is left to replace them.
+            return;
+        }
+        Log.d("KeyboardViewModel", "updateWordAtCursor \u2192 no cursor word (dismissed=" + this.suggestionDismissed.getValue() + ")");
+        // With no word or a dismissed bar, stale suggestions are cleared.
+        am1 suggestions = this.suggestionsState;
+        suggestions.j(null, EmptyWords.EMPTY);
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LazyState implements ValueProducer {
+    public final int which;
+    public final PredictionTimer timer;
+
+    public LazyState(PredictionTimer timer, int which) {
+        this.which = which;
+        this.timer = timer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A which of 0 reads timer.state; any other value returns timer.currentValue().
+        switch (this.which) {
+            case 0:
+                return this.timer.state.getValue();
+            default:
+                return this.timer.currentValue();
+        }
+    }
+}

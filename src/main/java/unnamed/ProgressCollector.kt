@@ -1,0 +1,25 @@
+package unnamed
+
+class ProgressCollector(
+    private val progressHolder: ProgressHolder,
+    private val unitConverter: UnitConverter,
+    private val valueUnit: ValueUnit,
+    private val duration: Long,
+    private val onProgress: Anchor,
+) {
+    suspend operator fun invoke(scope: ScrollDelta) {
+        // The duration is converted before collecting so progress starts at the full converted
+        // value, not zero.
+        val dur = unitConverter.convert(valueUnit, duration)
+        progressHolder.progress = dur
+        progressHolder.collect(
+            action = { size, num ->
+                val value = size
+                scope.onProgress(value, num)
+            },
+            task = { offset: Long ->
+                progressHolder.progress = unitConverter.convert(valueUnit, offset)
+            }
+        )
+    }
+}

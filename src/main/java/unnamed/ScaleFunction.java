@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * kind 0 clamps the input to [min, max] and then converts it forward. Any other kind converts with
+ * the inverse first and then clamps. Example: with min 0, max 1 and input 1.5, kind 0 returns
+ * forward(1.0).
+ */
+public final class ScaleFunction extends AbstractLambda implements ChangeCallback {
+
+    public final int kind;
+
+    public final ScaleConverter converter;
+
+    public ScaleFunction(ScaleConverter converter, int i) {
+        super(1);
+        this.kind = i;
+        this.converter = converter;
+    }
+
+    @Override
+    public final Object invoke (Object obj) {
+
+        switch ( kind ) {
+            case 0: {
+                double doubleValue = ((Number) obj).doubleValue();
+
+                return converter.forward.convert (ScaleMath.clampTo(doubleValue, converter.min, converter.max));
+            }
+            default: {
+
+                double doubleValue = ((Number) obj).doubleValue();
+
+                return ScaleMath.clampTo(converter.inverse.convert(doubleValue), converter.min, converter.max);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Makes the nodes of source usable in a for-each loop; each call to iterator starts a new pass.
+ */
+public final class SourceNodeIterable implements Iterable, MappedMarker {
+   public final SourceNode source;
+
+   public SourceNodeIterable(SourceNode source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return new SourceNodeIterator(source);
+   }
+}

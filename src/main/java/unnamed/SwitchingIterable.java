@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Wraps a sequence and picks the walk order from direction each time it is iterated.
+ */
+public final class SwitchingIterable implements LazySequence {
+    public final int direction;
+    public final LazySequence source;
+    public final ChangeCallback context;
+
+    public SwitchingIterable(LazySequence source, ChangeCallback context, int direction) {
+        this.direction = direction;
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Only 0 means forward; any other value, including negatives, gives reverse order.
+        if (direction == 0) {
+            return new ForwardIterator(this);
+        } else {
+            return new ReverseIterator(this);
+        }
+    }
+}

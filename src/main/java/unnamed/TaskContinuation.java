@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of a caller's call, so the caller can resume from where it stopped.
+ */
+public final class TaskContinuation extends ContinuationBase {
+    public SuspendTarget savedTarget;
+    public Object result;
+    public int state;
+    public Object savedValue;
+    public final SuspendTarget caller;
+
+    public TaskContinuation(SuspendTarget target, ContinuationRef continuation) {
+        super(continuation);
+        this.caller = target;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the caller's invoke it is being resumed and not started anew.
+        this.state |= Integer.MIN_VALUE;
+        SuspendTarget target = this.caller;
+        return target.invoke(null, this);
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Commits recognized text to an input connection and recovers words missing from the field.
+ */
+public final class TextCommitter {
+
+    public final InputConnection connection;
+    public final boolean autoSpaceEnabled;
+    public final EnterAction action;
+    public final TextFormatter converter;
+    /**
+     * Passed to joinWords as the boundary flag when anchor words are committed.
+     */
+    public boolean wordBoundary;
+
+    public int wordsCommitted = 0;
+    public String composingText = "";
+    /** Words tracked during composition. */
+    public List composingWords = new ArrayList();
+    /**
+     * Words that anchor a composition; commitFinal uses them only when nothing is composing.
+     */
+    public List composingStartTextWords = EmptyWords.LIST;
+    public boolean wordBoundaryDetected = false;
+
+    public TextCommitter(InputConnection connection, EditorInfo editorInfo, TextFormatter converter) {
+        this.connection = connection;
+        this.converter = converter;
+
+        // Detect action type
+        int inputType = editorInfo.inputType;
+        // Multi-line fields always get NEWLINE, whatever imeOptions say.
+        if ((inputType & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
+            this.action = EnterAction.NEWLINE;
+        } else {
+            // Only the action bits count; unlisted actions, including none, map to DONE.
+            int ime = editorInfo.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            this.action = switch (ime) {
+                case android.view.inputmethod.EditorInfo.IME_ACTION_GO -> EnterAction.GO;
+                case android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH -> EnterAction.SEARCH;
+                case android.view.inputmethod.EditorInfo.IME_ACTION_SEND -> EnterAction.SEND;
+                case android.view.inputmethod.EditorInfo.IME_ACTION_NEXT -> EnterAction.NEXT;
+                default -> EnterAction.DONE;
+            };
+        }
+
+        // Detect text class for auto-space behavior
+        int cls = inputType & android.text.InputType.TYPE_MASK_CLASS;
+        int variation = inputType & android.text.InputType.TYPE_MASK_VARIATION;
+        boolean isText = cls == android.text.InputType.TYPE_CLASS_TEXT;
+        // These are the text password variations: plain, visible and web.
+        boolean isPassword = variation == 0x80
+                || variation == 0x90
+                || variation == 0xE0;
+        // Auto-space applies only to the text class and never to password fields.
+        this.autoSpaceEnabled = isText && !isPassword;
+    }
+
+    /**
+     * Final commit: recover suffix after recognition fixes,
+     * commit the remaining text.
+     */
+    public void commitFinal(String finalText) {
+        // Fails fast with NullPointerException when finalText is null.
+        finalText.getClass();
+
+        composingText = "";
+
+        // Snapshot first, because the state is reset before any commit and stays reset on every
+        // return path.
+        List composing = ListHelper.toList(composingWords);
+        List anchor = composingStartTextWords;
+        boolean hadBoundary = wordBoundaryDetected;
+
+        composingWords = new ArrayList();
+        composingStartTextWords = EmptyWords.LIST;
+        wordBoundaryDetected = false;
+
+        List finalWords = ComposeHelpers.splitWords(finalText);
+
+        // Words of the formatted final text, used for the field-based diff paths
+        String formattedFinal = (String) converter.invoke(finalText, Boolean.TRUE);
+        List formattedFinalWords = ComposeHelpers.splitWords(formattedFinal);
+
+        List suffix;
+        suffix = ComposeHelpers.trimCommonPrefix(composing, finalWords);
+        String direct;
+
+        // The anchor path runs only when no words were composing but anchor words exist.
+        if (composing.isEmpty() && !anchor.isEmpty()) {
+            List anchorMissing = ComposeHelpers.trimCommonPrefix(anchor, finalWords);
+            if (!anchorMissing.isEmpty()) {
+                // Commits the anchor words and the missing words together as a single formatted
+                // string.
+                List only = ListHelper.plus(anchor, anchorMissing);
+                direct = joinWords(only, wordBoundary);
+                LogMessages.logCount("[COMMIT_FINAL] composing-anchor: +", anchorMissing.size(), " word(s) beyond composing", "TextInjector");
+                connection.commitText(direct, 1);
+                connection.finishComposingText();
+                return;
+            } else if (!finalWords.isEmpty() && anchor.size() > finalWords.size()) {
+                List truncatedAnchor = ListHelper.takeLast(finalWords.size(), anchor);
+                ArrayList pairs = ListHelper.zip(truncatedAnchor, finalWords);
+                boolean allFuzzy = true;
+                for (Object o : pairs) {
+                    NamedTensor p = (NamedTensor) o;
+                    if (!ComposeHelpers.isFuzzyMatch((String) p.first, (String) p.second)) { allFuzzy = false; break; }
+                }
+                if (allFuzzy) {
+                    // Final only repeats part of the composing words; keep the field as it is
+                    Log.d("TextInjector", "[COMMIT_FINAL] composing-anchor: final is truncated subset of composing (composing=" + anchor.size() + "w, final=" + finalWords.size() + "w) \u2192 finishComposing (final discarded)");
+                    connection.finishComposingText();
+                    return;
+                }
+            }
+            // Reached when the final neither extends the anchor nor is a fuzzy truncation of it;
+            // the general paths follow.
+            Log.d("TextInjector", "[COMMIT_FINAL] composing-anchor: final not a truncated subset (composing=" + anchor.size() + "w, final=" + finalWords.size() + "w), falling through");
+        }
+
+        if (!suffix.isEmpty()) {
+            // An empty composing list counts as a sentence end for formatting.
+            direct = joinWords(suffix, endsSentence(composing));
+            // No leading space when a boundary was already seen, the text is empty, or auto-space
+            // is off.
+            if (hadBoundary || direct.length() <= 0 || !autoSpaceEnabled) {
+                connection.commitText(direct, 1);
+            } else {
+                CharSequence before = connection.getTextBeforeCursor(1, 0);
+                // prepend is true when no space is needed: nothing before the cursor, or the
+                // previous character is whitespace.
+                boolean prepend = before == null || before.length() == 0
+                        || PaddingModifiers.isWhitespace(StringUtils.lastChar(before));
+                connection.commitText((prepend ? "" : " ") + direct, 1);
+            }
+        } else if (!finalWords.isEmpty()) {
+            // Reads at most 800 characters; a null result counts as an empty field.
+            CharSequence extracted = connection.getTextBeforeCursor(800, 0);
+            String beforeCursor = extracted != null ? extracted.toString() : "";
+            CharSequence trimmed = StringUtils.trim(beforeCursor).toString();
+            // Re-split by spaces for word-level comparison
+            Matcher matcher = Pattern.compile("\\s+").matcher(trimmed);
+            Iterable fieldRaw;
+            // With no whitespace, the whole text is a single word; an empty string is filtered out
+            // below.
+            if (!matcher.find()) {
+                fieldRaw = ListBuilders.listOf(trimmed.toString());
+            } else {
+                ArrayList parts = new ArrayList(10);
+                int start = 0;
+                do {
+                    parts.add(trimmed.subSequence(start, matcher.start()).toString());
+                    start = matcher.end();
+                } while (matcher.find());
+                // The piece after the last separator is added here.
+                parts.add(trimmed.subSequence(start, trimmed.length()).toString());
+                fieldRaw = parts;
+            }
+            ArrayList fieldWords = new ArrayList();
+            for (Object o : fieldRaw) {
+                Object wt = o;
+                if (((String) wt).length() > 0) fieldWords.add(wt);
+            }
+            List fieldMissing = ComposeHelpers.trimCommonPrefix(fieldWords, formattedFinalWords);
+            if (!fieldMissing.isEmpty()) {
+                String missing = ListHelper.joinToString(fieldMissing, " ", null, null, null, 62);
+                LogMessages.logCount("[COMMIT_FINAL] field-based recovery: +", fieldMissing.size(), " new words", "TextInjector");
+                connection.commitText(missing, 1);
+            } else {
+                // Look for the longest tail of the field that matches the start of the final words.
+                List fieldTail = ListHelper.takeLast(Math.min(fieldWords.size(), formattedFinalWords.size()), fieldWords);
+                // overlap starts at the smaller word count and drops by one on each mismatch;
+                // field [a b c] with final [b c d] matches at 2 and commits "d".
+                int overlap = fieldTail.size();
+                boolean recovered;
+                overlapSearch:
+                while (true) {
+                    if (overlap <= 0) {
+                        recovered = false;
+                        break;
+                    }
+                    ArrayList pairs = ListHelper.zip(ListHelper.takeLast(overlap, fieldTail), ListHelper.take(formattedFinalWords, overlap));
+                    for (Object o : pairs) {
+                        NamedTensor pair = (NamedTensor) o;
+                        if (!ComposeHelpers.isFuzzyMatch((String) pair.first, (String) pair.second)) {
+                            overlap--;
+                            continue overlapSearch;
+                        }
+                    }
+                    String missing = ListHelper.joinToString(ListHelper.drop(overlap, formattedFinalWords), " ", null, null, null, 62);
+                    // Blank when every final word overlaps the field; this still counts as
+                    // recovered.
+                    if (!StringUtils.isBlank(missing)) {
+                        LogMessages.logCount("[COMMIT_FINAL] suffix fallback: +", formattedFinalWords.size() - overlap, " word(s) beyond field tail", "TextInjector");
+                        connection.commitText(missing, 1);
+                    }
+                    recovered = true;
+                    break;
+                }
+                if (!recovered) {
+                    // Find the longest head of the final words that appears contiguously anywhere in the field.
+                    // At least 2 matching words are required to avoid false positives on short common words.
+                    int maxLen = Math.min(formattedFinalWords.size(), fieldWords.size());
+                    int bestLen = 0;
+                    // Tries the longest head first and stops at the first length found; heads
+                    // shorter than 2 words are never accepted.
+                    for (int len = maxLen; len >= 2; --len) {
+                        List headOfFinal = ListHelper.take(formattedFinalWords, len);
+                        int limit = fieldWords.size() - len;
+                        int idx = 0;
+                        while (idx <= limit) {
+                            boolean matched = true;
+                            for (int k = 0; k < len; k++) {
+                                if (!ComposeHelpers.isFuzzyMatch((String) fieldWords.get(idx + k), (String) headOfFinal.get(k))) {
+                                    matched = false; break;
+                                }
+                            }
+                            if (matched) { bestLen = len; break; }
+                            idx++;
+                        }
+                        if (bestLen > 0) break;
+                    }
+                    if (bestLen >= 2) {
+                        int newCount = formattedFinalWords.size() - bestLen;
+                        String missing = ListHelper.joinToString(ListHelper.drop(bestLen, formattedFinalWords), " ", null, null, null, 62);
+                        if (!StringUtils.isBlank(missing)) {
+                            // Finishes composing and separates with a space before appending the
+                            // new words.
+                            connection.finishComposingText();
+                            commitSpaceIfNeeded();
+                            Log.d("TextInjector", "[COMMIT_FINAL] interior-scan recovery: final head (" + bestLen + " words) found in field" + " \u2192 +" + newCount + " new word(s)");
+                            connection.commitText(missing, 1);
+                        }
+                        recovered = true;
+                    }
+                }
+                if (!recovered) {
+                    connection.finishComposingText();
+                    commitSpaceIfNeeded();
+                    // Appends every final word, accepting possible duplicates to avoid losing
+                    // words.
+                    Log.w("TextInjector", "[COMMIT_FINAL] complete alignment failure - appending full final (" + formattedFinalWords.size() + "w) to avoid word loss");
+                    String missing = ListHelper.joinToString(formattedFinalWords, " ", null, null, null, 62);
+                    connection.commitText(missing, 1);
+                }
+            }
+        }
+
+        // Runs on every path that reaches here, even when composing was already finished.
+        connection.finishComposingText();
+
+        // Log the field state after commit
+        CharSequence afterExtract = connection.getTextBeforeCursor(800, 0);
+        String afterBefore = afterExtract != null ? afterExtract.toString() : "";
+        Matcher afterMatcher = Pattern.compile("\\s+").matcher(afterBefore);
+        Iterable afterRaw;
+        if (!afterMatcher.find()) {
+            afterRaw = ListBuilders.listOf(afterBefore.toString());
+        } else {
+            ArrayList parts = new ArrayList(10);
+            int start = 0;
+            do {
+                parts.add(afterBefore.subSequence(start, afterMatcher.start()).toString());
+                start = afterMatcher.end();
+            } while (afterMatcher.find());
+            parts.add(afterBefore.subSequence(start, afterBefore.length()).toString());
+            afterRaw = parts;
+        }
+        ArrayList afterWords = new ArrayList();
+        for (Object o : afterRaw) {
+            Object wt = o;
+            if (((String) wt).length() > 0) {
+                afterWords.add(wt);
+            }
+        }
+        Log.d("TextInjector", "[COMMIT_FINAL] field after commit (" + afterWords.size() + "w): \"" + afterBefore + "\"");
+    }
+
+    public final String joinWords(List words, boolean endsWithBoundary) {
+        String joined = ListHelper.joinToString(words, " ", null, null, null, 62);
+        return (String) converter.invoke(joined, endsWithBoundary);
+    }
+
+    public static boolean endsSentence(List words) {
+        // True for an empty list or when the last word ends in '.', '!' or '?'.
+        return words.isEmpty() || StringUtils.contains(".!?", StringUtils.lastChar((CharSequence) ListHelper.last(words)));
+    }
+
+    /**
+     * Commits one space only when a non-whitespace character precedes the cursor.
+     */
+    public final void commitSpaceIfNeeded() {
+        CharSequence before = connection.getTextBeforeCursor(1, 0);
+        boolean prepend = before == null || before.length() == 0
+                || PaddingModifiers.isWhitespace(StringUtils.lastChar(before));
+        if (!prepend) {
+            connection.commitText(" ", 1);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+final class TextSizeValue {
+    public static final long unspecified = FlowUtils.packTextUnit(Float.NaN, 0L);
+    /**
+     * Indexed by bits 32–39 of a packed value: 0 is unspecified, 1 is sp, 2 is em.
+     */
+    public static final TextSizeKind[] unitTypes = {new TextSizeKind(0L), new TextSizeKind(4294967296L), new TextSizeKind(8589934592L)};
+    public final long packedValue;
+
+    public TextSizeValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static final boolean unitsEqual(long j, long j2) {
+        return j == j2;
+    }
+
+    public static final long unitTypeOf(long j) {
+        // The mask keeps bits 32–39. The index must be 0–2, because the table has three entries.
+        return unitTypes[(int) ((j & 1095216660480L) >>> 32)].bits;
+    }
+
+    public static final float floatValueOf(long j) {
+        // The low 32 bits hold the float, e.g. 16f packed with 1L << 32 describes as "16.0.sp".
+        return Float.intBitsToFloat((int) (4294967295L & j));
+    }
+
+    public static String describe(long j) {
+        long unitType = unitTypeOf(j);
+        return TextSizeKind.kindsEqual(unitType, 0L) ? "Unspecified" : TextSizeKind.kindsEqual(unitType, 4294967296L) ? floatValueOf(j) + ".sp" : TextSizeKind.kindsEqual(unitType, 8589934592L) ? floatValueOf(j) + ".em" : "Invalid";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof TextSizeValue) && this.packedValue == ((TextSizeValue) obj).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return describe(this.packedValue);
+    }
+}

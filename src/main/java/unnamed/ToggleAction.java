@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A click action that always sets the callback to the opposite of the value it was built with;
+ * kind does not change the result.
+ */
+public final class ToggleAction implements ValueProducer {
+    public final int kind;
+    public final ChangeCallback callback;
+    public final boolean value;
+
+    public ToggleAction(ChangeCallback callback, boolean value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object produce() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean value = this.value;
+        ChangeCallback callback = this.callback;
+        switch (kind) {
+            case 0:
+                {
+                    // Setting !value means every call writes the same value and does not toggle
+                    // repeatedly.
+                    callback.set(!value);
+                    return unit;
+                }
+            default:
+                {
+                    callback.set(!value);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface for value providers.
+ */
+public interface ValueProvider
+extends FunctionMarker {
+}
