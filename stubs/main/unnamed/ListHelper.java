@@ -1,0 +1,39 @@
+// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ListHelper {
+   // joinToString with its defaults mask: null prefix, postfix and transform are the defaults
+   public static String join(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+      return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+   }
+
+   public static <T, R> List<R> mapAll(Iterable<T> items, Function1<T, R> transform) {
+      return CollectionsKt.map(items, transform);
+   }
+
+   public static <T> T first(List<T> list) {
+      return CollectionsKt.first(list);
+   }
+
+   public static <T> T lastOf(List<T> list) {
+      return CollectionsKt.last(list);
+   }
+
+   public static <T> List<T> dropLast(int n, List<T> list) {
+      return CollectionsKt.dropLast(list, n);
+   }
+
+   public static <T> ArrayList<T> plus(Collection<T> a, Iterable<T> b) {
+      return new ArrayList<>(CollectionsKt.plus(a, b));
+   }
+
+   public static List<NamedPair> zip(Iterable<?> a, Iterable<?> b) {
+      return CollectionsKt.zip(a, b, NamedPair::new);
+   }
+}

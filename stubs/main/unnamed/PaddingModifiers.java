@@ -1,0 +1,10 @@
+// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+public final class PaddingModifiers {
+   public static boolean isSpace(char c) {
+      return CharsKt.isWhitespace(c);
+   }
+}

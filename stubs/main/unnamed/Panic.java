@@ -1,0 +1,11 @@
+// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Panic {
+   // A when over a sealed type that met no branch
+   public static void fail() {
+      throw new NoWhenBranchMatchedException();
+   }
+}

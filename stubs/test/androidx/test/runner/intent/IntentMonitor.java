@@ -1,0 +1,4 @@
+// Stand-in for androidx.test (not served here): only what Robolectric calls, for the tests.
+package androidx.test.runner.intent;
+
+public interface IntentMonitor {}
