@@ -1,0 +1,7 @@
+// Stand-in for Kotlin (not served under this name): a function of no arguments, kotlin.jvm.functions.Function0.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface y50 extends Function0<Object> {
+}
