@@ -711,19 +711,19 @@ public abstract class UiUtilsKt {
          uu0 micGranted = (uu0) micGrantedValue;
          Object modelReadyValue = composer.K();
          if (modelReadyValue == empty) {
-            List models = lr0.a;
+            List models = KeyFormatter.specs;
             boolean anyModelDownloaded;
             search: {
                // A null model list reaches the loop as well, which would fail; an empty list means
                // no model is downloaded.
                if (models == null || !models.isEmpty()) {
                   // A model counts as downloaded when all of its files exist and are non-empty.
-                  nextModel: for (kr0 model : (List<kr0>) models) {
-                     List files = model.f;
+                  nextModel: for (ModelStore model : (List<ModelStore>) models) {
+                     List files = model.files;
                      // A model listing no files counts as downloaded.
                      if (!files.isEmpty()) {
                         for (String fileName : (List<String>) files) {
-                           File file = new File(dz.z(context, model.a), fileName);
+                           File file = new File(ScrollCaptureMapper.modelDir(context, model.spec), fileName);
                            if (file.exists() && file.length() > 0L) {
                               continue;
                            }
@@ -749,7 +749,7 @@ public abstract class UiUtilsKt {
          boolean contextChanged = composer.h(context);
          Object onResultValue = composer.K();
          if (contextChanged || onResultValue == empty) {
-            onResultValue = new f(context, micGranted, 10);
+            onResultValue = new TaskLambda(context, micGranted, 10);
             composer.e0(onResultValue);
          }
 

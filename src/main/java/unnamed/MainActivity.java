@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+// The settings app: the home screen first; the back key returns home
+public final class MainActivity extends yl {
+   private final uu0 route = lp0.K("home");
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContent((composer, changed) -> {
+         if ("home".equals(route.getValue())) {
+            UiUtilsKt.ImeSetupScreen(() -> navigate("models"), () -> navigate("input"), () -> navigate("speech"), () -> navigate("tools"), (e70) composer, 0);
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   private Object navigate(String destination) {
+      route.setValue(destination);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public void onBackPressed() {
+      if ("home".equals(route.getValue())) {
+         super.onBackPressed();
+      } else {
+         route.setValue("home");
+      }
+   }
+}

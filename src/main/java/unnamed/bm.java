@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Calls SettingRow again when its scope recomposes
+public final class bm implements Function2<Object, Object, Object> {
+   private final gb0 icon;
+   private final String title;
+   private final y50 onClick;
+   private final int changed;
+   public final int kind;
+
+   public bm(gb0 icon, String title, y50 onClick, int changed, int kind) {
+      this.icon = icon;
+      this.title = title;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object force) {
+      UiUtilsKt.SettingRow(icon, title, onClick, (e70) composer, changed | 1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import kotlin.Unit;
+
+// Opens the system's input-method settings
+public final class e90 implements y50 {
+   private final Context context;
+   public final int kind;
+
+   public e90(Context context, int kind) {
+      this.context = context;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke() {
+      context.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+      return Unit.INSTANCE;
+   }
+}

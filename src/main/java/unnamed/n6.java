@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Asks for the microphone permission through the launcher
+public final class n6 implements y50 {
+   public final int kind;
+   private final wo0 launcher;
+
+   public n6(int kind, wo0 launcher) {
+      this.kind = kind;
+      this.launcher = launcher;
+   }
+
+   @Override
+   public Object invoke() {
+      launcher.launch("android.permission.RECORD_AUDIO");
+      return Unit.INSTANCE;
+   }
+}

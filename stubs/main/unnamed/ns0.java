@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (not served here): the empty Modifier.
+package unnamed;
+
+public final class ns0 implements qs0 {
+   public static final ns0 a = new ns0();
+}

@@ -1,0 +1,36 @@
+// Stand-in for Jetpack Compose (not served here): the Material Card, plain and clickable, shown as a padded column on the surface colour.
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
+
+public final class rp0 {
+   // Card(onClick, modifier, enabled, ...) { content }
+   public static void n(y50 onClick, qs0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, dm content, e70 composer, int changed, int defaults) {
+      card(onClick, (defaults & 4) != 0 || enabled, modifier, content, composer);
+   }
+
+   // Card(modifier, ...) { content }
+   public static void f(qs0 modifier, Object shape, Object colors, Object elevation, Object border, dm content, e70 composer, int changed, int defaults) {
+      card(null, false, modifier, content, composer);
+   }
+
+   private static void card(y50 onClick, boolean enabled, qs0 modifier, dm content, e70 composer) {
+      int surface = lk.argb(((qk) composer.j(sk.a)).r, 0xFFE7E0EC);
+      composer.emit(modifier, context -> {
+         LinearLayout card = new LinearLayout(context);
+         card.setOrientation(LinearLayout.VERTICAL);
+         int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+         card.setPadding(padding, padding, padding, padding);
+         GradientDrawable background = new GradientDrawable();
+         background.setColor(surface);
+         background.setCornerRadius(padding * 0.75F);
+         card.setBackground(background);
+         if (onClick != null) {
+            card.setEnabled(enabled);
+            card.setOnClickListener(view -> onClick.invoke());
+         }
+         return card;
+      }, () -> content.invoke(null, composer, 6));
+   }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Jetpack Compose (not served here): the Material icons, each built once and cached.
+package unnamed;
+
+public final class t20 {
+   public static gb0 a;
+   public static gb0 f;
+   public static gb0 g;
+   private static gb0 keyboard;
+   private static gb0 keyboardHide;
+   private static gb0 mic;
+   private static gb0 checkCircle;
+
+   private static gb0 icon(String name) {
+      return new fb0(name, false, 96).b();
+   }
+
+   public static gb0 z() {
+      return keyboard == null ? keyboard = icon("Filled.Keyboard") : keyboard;
+   }
+
+   public static gb0 D() {
+      return keyboardHide == null ? keyboardHide = icon("Filled.KeyboardHide") : keyboardHide;
+   }
+
+   public static gb0 A() {
+      return mic == null ? mic = icon("Filled.Mic") : mic;
+   }
+
+   public static gb0 x() {
+      return checkCircle == null ? checkCircle = icon("Filled.CheckCircle") : checkCircle;
+   }
+}

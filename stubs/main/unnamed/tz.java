@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose (not served here): stringResource.
+package unnamed;
+
+import android.content.Context;
+
+public final class tz {
+   public static String N(int id, e70 composer) {
+      return ((Context) composer.j(r4.b)).getString(id);
+   }
+}

@@ -1,0 +1,66 @@
+// Stand-in for Jetpack Compose (not served here): a composition shown in an Android view group. It composes its content, shows the emitted
+// nodes as views, and composes again when a state that the last composition read changes.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function2;
+
+public class wn {
+   // The composition that is composing now, on the main thread
+   static wn composing;
+   final ViewGroup host;
+   final Function2 content;
+   final e70 composer;
+   private boolean scheduled;
+   private boolean disposed;
+
+   public wn(ViewGroup host, v31 locals, Function2 content) {
+      this.host = host;
+      this.content = content;
+      this.composer = new e70(this, locals);
+      recompose();
+   }
+
+   // invalidate: compose again soon
+   public void s(a91 scope, Object instance) {
+      schedule();
+   }
+
+   synchronized void schedule() {
+      if (!scheduled && !disposed) {
+         scheduled = true;
+         new Handler(Looper.getMainLooper()).post(this::recompose);
+      }
+   }
+
+   void recompose() {
+      synchronized (this) {
+         scheduled = false;
+         if (disposed) {
+            return;
+         }
+      }
+      dj0 root = new dj0();
+      composing = this;
+      try {
+         composer.compose(root, content);
+      } finally {
+         composing = null;
+      }
+      host.removeAllViews();
+      for (dj0 node : root.children) {
+         host.addView(node.view(host.getContext()));
+      }
+   }
+
+   public void dispose() {
+      synchronized (this) {
+         disposed = true;
+      }
+      composer.dispose();
+      host.removeAllViews();
+   }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose (not served here): a CompositionLocal, with the factory of its default value.
+package unnamed;
+
+public class y71 {
+   private final y50 defaultValue;
+
+   public y71(y50 defaultValue) {
+      this.defaultValue = defaultValue;
+   }
+
+   // defaultValueHolder
+   public ev1 b() {
+      return new ev1(defaultValue.invoke());
+   }
+}
