@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class StringPredicates {
+public class StringPredicates {
    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
       return StringsKt.startsWith(s, prefix, ignoreCase);
    }

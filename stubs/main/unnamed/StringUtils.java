@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
+public class StringUtils {
    public static boolean isBlank(CharSequence s) {
       return StringsKt.isBlank(s);
    }

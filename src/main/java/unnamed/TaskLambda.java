@@ -60,7 +60,7 @@ public final class TaskLambda implements UnaryCallback {
                     } else {
                         int order = section.value;
                         if (order == 1) {
-                            List parts = TextOps.split(trimmed, new char[]{});
+                            List parts = TextOps.split(trimmed, new char[]{'\t'});
                             if (parts.size() >= 2) {
                                 Float probability = NumberParsing.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
@@ -76,7 +76,7 @@ public final class TaskLambda implements UnaryCallback {
                                 }
                             }
                         } else if (order == 2) {
-                            List parts = TextOps.split(trimmed, new char[]{});
+                            List parts = TextOps.split(trimmed, new char[]{'\t'});
                             if (parts.size() >= 2) {
                                 Float probability = NumberParsing.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
@@ -92,7 +92,7 @@ public final class TaskLambda implements UnaryCallback {
                                 }
                             }
                         } else if (order == 3) {
-                            List parts = TextOps.split(trimmed, new char[]{});
+                            List parts = TextOps.split(trimmed, new char[]{'\t'});
                             if (parts.size() >= 2) {
                                 Float probability = NumberParsing.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
@@ -170,7 +170,7 @@ public final class TaskLambda implements UnaryCallback {
                     float score = parsed != null ? parsed.floatValue() : -5.0F;
                     ArrayList entries = (ArrayList) model.entries;
                     Float boxedScore = score;
-                    entries.add(new ValuePair(word, boxedScore));
+                    entries.add(new NamedPair(word, boxedScore));
                     HashSet members = (HashSet) model.members;
                     String lower = word.toLowerCase(Locale.ROOT);
                     members.add(lower);
@@ -207,14 +207,14 @@ public final class TaskLambda implements UnaryCallback {
                 boolean enabledValue = enabled;
                 enabledState.setValue(enabled);
                 if (enabledValue) {
-                    ModelType defaultType = ModelType.DEFAULT;
-                    ModelInfo info = ModelCatalog.find(defaultType);
-                    List files = info.requiredFiles;
+                    ModelSpec defaultType = ModelSpec.g;
+                    ModelStore info = KeyFormatter.describe(defaultType);
+                    List files = info.files;
                     // the service starts only once every model file is present
                     if (!files.isEmpty()) {
                         for (String name : (List<String>) files) {
-                            ModelType type = info.type;
-                            File file = new File(ModelStorage.modelDirectory(context, type), name);
+                            ModelSpec type = info.spec;
+                            File file = new File(ScrollCaptureMapper.modelDir(context, type), name);
                             if (file.exists() && file.length() > 0L) {
                                 continue;
                             }

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (not served here): a listener that a DisposableEffect registers while it is in the composition.
+package unnamed;
+
+public interface BindingListener {
+}

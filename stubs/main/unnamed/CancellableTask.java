@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines (not served under this name): a CancellableContinuation; hands on to kotlinx-coroutines.
+package unnamed;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class CancellableTask {
+   public final CancellableContinuation<?> continuation;
+
+   public CancellableTask(CancellableContinuation<?> continuation) {
+      this.continuation = continuation;
+   }
+
+   public void invokeOnCancel(CancelHandler handler) {
+      continuation.invokeOnCancellation(handler);
+   }
+
+   public boolean cancel() {
+      return continuation.cancel(null);
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (not served here): where a RecordedEvent came from.
+package unnamed;
+
+public interface EventSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle (not served here): LifecycleOwner.
+package unnamed;
+
+public interface LifecycleHolder {
+   LifecycleTracker lifecycle();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
+package unnamed;
+
+public final class Preconditions {
+   // error(message) / check failed
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+}

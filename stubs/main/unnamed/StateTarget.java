@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (not served here): a holder handed a State while an effect is in the composition.
+package unnamed;
+
+public final class StateTarget {
+   public ValueState current;
+}

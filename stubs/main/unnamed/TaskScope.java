@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines (not served under this name): a CoroutineScope over a context.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TaskScope implements CoroutineScope {
+   public final CoroutineContext context;
+
+   public TaskScope(CoroutineContext context) {
+      this.context = context;
+   }
+
+   @Override
+   public CoroutineContext getCoroutineContext() {
+      return context;
+   }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose (not served here): the state holding the current pair of view snapshots.
+package unnamed;
+
+public final class ViewPairState {
+   public final SettableState current;
+
+   public ViewPairState(SettableState current) {
+      this.current = current;
+   }
+}
