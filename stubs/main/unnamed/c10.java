@@ -1,8 +1,10 @@
-// Stand-in for Jetpack Compose (not served here): node updater, Spacer and rememberSaveable.
+// Stand-in for Jetpack Compose (not served here): node updater, Spacer and rememberSaveable; and, merged in by R8, Kotlin's
+// addSuppressed (handed on to it).
 package unnamed;
 
 import android.view.View;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class c10 {
@@ -28,5 +30,10 @@ public final class c10 {
          composer.e0(value);
       }
       return value;
+   }
+
+   // addSuppressed (Kotlin stdlib)
+   public static void i(Throwable exception, Throwable suppressed) {
+      ExceptionsKt.addSuppressed(exception, suppressed);
    }
 }

@@ -17,6 +17,29 @@ public class dj0 {
    int keyHash;
    qs0 modifier = ns0.a;
    Function<Context, View> maker;
+   // The node this one is a child of
+   dj0 parent;
+   // The semantics configuration of the node (none here unless set)
+   kg1 semantics;
+   // owner: none, as the nodes here are shown as views
+   public v11 r;
+   // The modifier node chain
+   public final NodeChain I = new NodeChain();
+
+   // parent
+   public dj0 u() {
+      return parent;
+   }
+
+   // collapsedSemantics
+   public kg1 x() {
+      return semantics;
+   }
+
+   // children
+   public zu0 A() {
+      return new zu0(children.toArray(), children.size());
+   }
 
    View view(Context context) {
       View view;

@@ -234,6 +234,7 @@ public class e70 {
    public void k(ao factory) {
       dj0 node = (dj0) factory.invoke();
       node().children.add(node);
+      node.parent = node();
       nodes.add(node);
    }
 

@@ -1,9 +1,14 @@
-// Stand-in for Jetpack Compose (not served here): layout, scrolling, effect and divider helpers.
+// Stand-in for Jetpack Compose (not served here): layout, scrolling, effect and divider helpers; and, merged in by R8, kotlinx.coroutines'
+// foldCopies.
 package unnamed;
 
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class es {
    // padding on all sides
@@ -47,5 +52,36 @@ public final class es {
          line.setBackgroundColor(argb);
          return line;
       }, null);
+   }
+
+   // foldCopies (kotlinx.coroutines): the context of a new coroutine, or of a withContext block. Copyable thread context elements are
+   // copied for a new coroutine, or merged with the added context's element of the same key.
+   public static xp z(xp originalContext, xp appendContext, boolean isNewCoroutine) {
+      boolean hasElementsLeft = (Boolean) originalContext.p(new dl(26), false);
+      boolean hasElementsRight = (Boolean) appendContext.p(new dl(26), false);
+      if (!hasElementsLeft && !hasElementsRight) {
+         return originalContext.i(appendContext);
+      }
+      CoroutineContext[] leftover = {appendContext};
+      CoroutineContext folded = originalContext.fold((CoroutineContext) EmptyCoroutineContext.INSTANCE, (result, element) -> {
+         if (!(element instanceof CopyableThreadContextElement)) {
+            return result.plus(element);
+         }
+         CoroutineContext.Element newElement = leftover[0].get(element.getKey());
+         if (newElement == null) {
+            return result.plus(isNewCoroutine ? ((CopyableThreadContextElement<?>) element).copyForChild() : element);
+         }
+         leftover[0] = leftover[0].minusKey(element.getKey());
+         return result.plus(((CopyableThreadContextElement<?>) element).mergeForChild(newElement));
+      });
+      if (hasElementsRight) {
+         leftover[0] = leftover[0].fold((CoroutineContext) EmptyCoroutineContext.INSTANCE, (result, element) -> {
+            if (element instanceof CopyableThreadContextElement) {
+               return result.plus(((CopyableThreadContextElement<?>) element).copyForChild());
+            }
+            return result.plus(element);
+         });
+      }
+      return xp.of(folded.plus(xp.Of.unwrap(leftover[0])));
    }
 }

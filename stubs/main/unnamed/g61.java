@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose (not served here): a stringResource read inside its own replace group.
+// Stand-in for Jetpack Compose (not served here): a stringResource read inside its own replace group; and, merged in by R8, an exception
+// helper and a string concatenation.
 package unnamed;
 
 public final class g61 {
@@ -7,5 +8,15 @@ public final class g61 {
       String text = tz.N(id, composer);
       composer.p(isNode);
       return text;
+   }
+
+   // The IllegalStateException of a failed precondition, for the caller to throw
+   public static IllegalStateException f(String message) {
+      return new IllegalStateException(message);
+   }
+
+   // String concatenation
+   public static String k(String a, int b, String c, int d, String e) {
+      return a + b + c + d + e;
    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface j60 extends Function1<Object, Object> {
+   // invoke
+   default Object i(Object argument) {
+      return invoke(argument);
+   }
 }

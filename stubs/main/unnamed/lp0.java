@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose (not served here): state helpers.
+// Stand-in for Jetpack Compose (not served here): state helpers; and, merged in by R8, kotlinx.coroutines' startUndispatchedOrReturn
+// (handed on to it).
 package unnamed;
+
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class lp0 {
    // mutableStateOf
@@ -16,5 +19,10 @@ public final class lp0 {
       }
       ((uu0) state).update(value);
       return (uu0) state;
+   }
+
+   // startUndispatchedOrReturn (kotlinx.coroutines)
+   public static Object R(ee1 coroutine, Object receiver, n60 block) {
+      return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for Jetpack Compose (not served here): modifier materialisation and the default Saver.
+// Stand-in for Jetpack Compose (not served here): modifier materialisation, the default Saver and clip; and, merged in by R8, Kotlin's
+// compareValues and kotlinx.coroutines' unboxState (handed on to them).
 package unnamed;
+
+import android.view.ViewGroup;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.JobSupportKt;
 
 public final class q4 {
    // autoSaver
@@ -8,5 +14,24 @@ public final class q4 {
    // materializeModifier: these modifiers need no composition of their own
    public static qs0 D(e70 composer, qs0 modifier) {
       return modifier;
+   }
+
+   // compareValues
+   public static int v(Comparable a, Comparable b) {
+      return ComparisonsKt.compareValues(a, b);
+   }
+
+   // unboxState: the state of a finished coroutine
+   public static Object K(Object state) {
+      return JobSupportKt.unboxState(state);
+   }
+
+   // clip: a view group keeps its children inside its bounds
+   public static qs0 r(qs0 modifier, o90 shape) {
+      return modifier.c(new ViewModifier(ns0.a, view -> {
+         if (view.view instanceof ViewGroup) {
+            ((ViewGroup) view.view).setClipChildren(true);
+         }
+      }));
    }
 }

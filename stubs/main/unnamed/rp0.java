@@ -1,8 +1,12 @@
-// Stand-in for Jetpack Compose (not served here): the Material Card, plain and clickable, shown as a padded column on the surface colour.
+// Stand-in for Jetpack Compose (not served here): the Material Card, plain and clickable, shown as a padded column on the surface colour;
+// and, merged in by R8, the semantics isHidden and kotlinx.coroutines' resumeCancellableWith (handed on to it).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class rp0 {
    // Card(onClick, modifier, enabled, ...) { content }
@@ -32,5 +36,15 @@ public final class rp0 {
          }
          return card;
       }, () -> content.invoke(null, composer, 6));
+   }
+
+   // isHidden: the node is kept from accessibility
+   public static boolean G(og1 node) {
+      return node.d.e.c(sg1.InvisibleToUser) || node.d.e.c(sg1.HideFromAccessibility);
+   }
+
+   // resumeCancellableWith (kotlinx.coroutines)
+   public static void J(Continuation continuation, Object result) {
+      DispatchedContinuationKt.resumeCancellableWith(continuation, result);
    }
 }

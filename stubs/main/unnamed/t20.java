@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose (not served here): the Material icons, each built once and cached.
+// Stand-in for Jetpack Compose (not served here): the Material icons, each built once and cached; and, merged in by R8, two coroutine
+// intrinsics of the Kotlin stdlib (handed on to it).
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class t20 {
    public static gb0 a;
@@ -28,5 +33,15 @@ public final class t20 {
 
    public static gb0 x() {
       return checkCircle == null ? checkCircle = icon("Filled.CheckCircle") : checkCircle;
+   }
+
+   // createCoroutineUnintercepted (Kotlin stdlib)
+   public static Continuation n(Object receiver, Continuation completion, Function2 block) {
+      return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+   }
+
+   // intercepted (Kotlin stdlib)
+   public static Continuation F(Continuation continuation) {
+      return IntrinsicsKt.intercepted(continuation);
    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 import java.util.HashMap;
 
 public class v31 extends HashMap<y71, ev1> {
+   // The empty map
+   public static final v31 h = new v31();
 }

@@ -1,7 +1,10 @@
-// Stand-in for Jetpack Compose (not served here): the setters of a layout node, and Alignment.Start.
+// Stand-in for Jetpack Compose (not served here): the setters of a layout node, and Alignment.Start; and, merged in by R8, the key of
+// the ContinuationInterceptor (Kotlin stdlib).
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class y2 {
@@ -22,4 +25,11 @@ public final class y2 {
       return Unit.INSTANCE;
    };
    public static final Object q = new c(0);
+   // ContinuationInterceptor.Key, as the key of a coroutine context element
+   public static final y2 H = new y2(ContinuationInterceptor.Key);
+   final CoroutineContext.Key<?> key;
+
+   y2(CoroutineContext.Key<?> key) {
+      this.key = key;
+   }
 }

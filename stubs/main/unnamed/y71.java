@@ -12,4 +12,9 @@ public class y71 {
    public ev1 b() {
       return new ev1(defaultValue.invoke());
    }
+
+   // updatedStateOf: the holder of a newly provided value
+   public ev1 d(b81 value, ev1 previous) {
+      return new ev1(value.value);
+   }
 }

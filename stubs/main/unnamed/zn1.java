@@ -12,11 +12,11 @@ public final class zn1 {
       composer.emit(modifier, context -> {
          LinearLayout button = new LinearLayout(context);
          button.setGravity(Gravity.CENTER);
-         int padding = Math.round(12 * context.getResources().getDisplayMetrics().density);
-         button.setPadding(2 * padding, padding, 2 * padding, padding);
+         int pad = Math.round(12 * context.getResources().getDisplayMetrics().density);
+         button.setPadding(2 * pad, pad, 2 * pad, pad);
          GradientDrawable background = new GradientDrawable();
          background.setColor(isEnabled ? color : 0xFFBDBDBD);
-         background.setCornerRadius(2 * padding);
+         background.setCornerRadius(2 * pad);
          button.setBackground(background);
          button.setEnabled(isEnabled);
          button.setOnClickListener(view -> onClick.invoke());

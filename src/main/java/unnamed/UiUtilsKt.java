@@ -1712,8 +1712,8 @@ public abstract class UiUtilsKt {
    }
 
    /**
-    * An unreadable directory returns false, and so does any child that fails. Plain files always
-    * report true, whatever delete returns.
+    * An unreadable directory returns false, and so does any child that fails, or a file or
+    * directory that is still there after its delete.
     */
    public static boolean deleteRecursively(File file) {
       if (file.isDirectory()) {
@@ -1731,11 +1731,11 @@ public abstract class UiUtilsKt {
             }
          }
 
-         return allDeleted;
+         return file.delete() && allDeleted;
       }
 
       file.delete();
-      return true;
+      return !file.exists();
    }
 
    // The low bit marks a duration stored in milliseconds.

@@ -1,0 +1,23 @@
+// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this name; hands on to kotlin-stdlib.
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.ranges.RangesKt;
+
+public final class c20 {
+   // coerceIn
+   public static int l(int value, int minimum, int maximum) {
+      return RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   // coerceIn to the finite millisecond range of a Duration
+   public static long m(long millis) {
+      return RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L);
+   }
+
+   // setOf(element)
+   public static Set O(Object element) {
+      return SetFactory.setOfOne(element);
+   }
+}

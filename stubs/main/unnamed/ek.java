@@ -1,0 +1,13 @@
+// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this name; hands on to kotlin-stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ek {
+   // firstOrNull
+   public static Object w0(List list) {
+      return CollectionsKt.firstOrNull(list);
+   }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose (not served here): drawBehind. The draw block is handed the Canvas of the view's background.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.Shape;
+
+public final class fe {
+   // drawBehind
+   public static qs0 n(qs0 modifier, j60 onDraw) {
+      return modifier.c(new ViewModifier(ns0.a, view -> view.view.setBackground(new ShapeDrawable(new Shape() {
+         @Override
+         public void draw(Canvas canvas, Paint paint) {
+            onDraw.invoke(canvas);
+         }
+      }))));
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (not served here): an OverscrollEffect.
+package unnamed;
+
+public interface l5 {
+}

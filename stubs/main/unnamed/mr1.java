@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (not served here): ToggleableState.
+package unnamed;
+
+public enum mr1 {
+   On,
+   Off,
+   Indeterminate
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines (not served under this name): LazyStandaloneCoroutine, a launch that starts when asked to.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+
+public final class nl0 extends ql1 {
+   private final Continuation<Unit> continuation;
+
+   public nl0(xp parentContext, n60 block) {
+      super(parentContext, false);
+      continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
+   }
+
+   @Override
+   protected void onStart() {
+      CancellableKt.startCoroutineCancellable(continuation, this);
+   }
+}
