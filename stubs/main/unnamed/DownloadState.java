@@ -1,10 +1,38 @@
 // Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
+// The decompiled code also uses the name for datastore-preferences' MutablePreferences (ExclusiveFlagUpdater): that
+// part holds the entries and the frozen flag.
 package unnamed;
 
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadState {
    public static boolean isSame(Object a, Object b) {
       return Intrinsics.areEqual(a, b);
+   }
+
+   // MutablePreferences(preferencesMap, startFrozen)
+   private final Map<Object, Object> entries;
+   // frozen: set once an update has returned the preferences, after which they no longer change
+   public final Flag flag;
+
+   public DownloadState(Map<Object, Object> entries, boolean startFrozen) {
+      this.entries = entries;
+      this.flag = new Flag(startFrozen);
+   }
+
+   // asMap
+   public Map<Object, Object> entries() {
+      return entries;
+   }
+
+   // datastore's AtomicBoolean, which holds a java.util.concurrent one
+   public static final class Flag {
+      public final AtomicBoolean value;
+
+      Flag(boolean initialValue) {
+         this.value = new AtomicBoolean(initialValue);
+      }
    }
 }

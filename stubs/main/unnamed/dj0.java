@@ -17,6 +17,14 @@ public class dj0 {
    int keyHash;
    qs0 modifier = ns0.a;
    Function<Context, View> maker;
+   // nodes: the chain of modifier nodes and their coordinators
+   public final NodeChain I = new NodeChain(this);
+   // collapsedSemantics, null when the node has none
+   kg1 semantics;
+
+   public kg1 x() {
+      return semantics;
+   }
 
    View view(Context context) {
       View view;

@@ -17,4 +17,10 @@ public final class lp0 {
       ((uu0) state).update(value);
       return (uu0) state;
    }
+
+   // SemanticsNode(layoutNode, mergingEnabled), on the layout node's own semantics (empty when it has none)
+   public static og1 k(dj0 layoutNode, boolean mergingEnabled) {
+      kg1 config = layoutNode.x();
+      return new og1(layoutNode.I.f, mergingEnabled, layoutNode, config != null ? config : new kg1());
+   }
 }

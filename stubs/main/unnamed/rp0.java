@@ -33,4 +33,17 @@ public final class rp0 {
          return card;
       }, () -> content.invoke(null, composer, 6));
    }
+
+   // Not important for accessibility, so a semantics hit test passes over it: the configurations of this stand-in
+   // carry no properties, so only merging its descendants makes a node important
+   public static boolean H(og1 node) {
+      return !node.d.g;
+   }
+
+   // computeFillMinDimension (ContentScale.Fit): the smaller of the width and height ratios of two packed sizes
+   public static float v(long srcSize, long dstSize) {
+      float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+      float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+      return Math.min(widthScale, heightScale);
+   }
 }

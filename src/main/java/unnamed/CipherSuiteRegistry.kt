@@ -125,14 +125,14 @@ class CipherSuiteRegistry(val kind: Int) : wp, al1, ey0, q80, y41 {
      * failure with later ones added as suppressed.
      */
     suspend fun runWithCleanups(list: List<*>, runner: fr) {
-        val cleanUps = ArrayList<j60>()
+        val cleanUps = ArrayList<suspend () -> Unit>()
         runner.a(zq(list, cleanUps, null))
         var failure: Throwable? = null
         // Every cleanup runs even after one fails; only the first failure is thrown and later ones
         // are attached to it.
         for (cleanUp in cleanUps) {
             try {
-                cleanUp.i()
+                cleanUp()
             } catch (e: Throwable) {
                 if (failure == null) {
                     failure = e

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlin.coroutines.CoroutineContext
@@ -8,9 +9,9 @@ import kotlinx.coroutines.withContext
 // Reads the data and its counter; when reading fails, the held value is written back instead.
 internal suspend fun correctAndCount(correction: CorrectionContext, store: DataStoreCore, holder: IntHolder) {
     try {
-        correction.value = store.lazyDataSource.value.read(ReadAction(3, null))
-        holder.value = store.counter().currentValue()
-    } catch (e: DataReadException) {
+        correction.value = store.lazyDataSource.value.readScope(ReadAction(3, null))
+        holder.value = store.counter().getVersion()
+    } catch (e: CorruptionException) {
         // On a read failure the counter is taken from writing the previously held value back, not
         // from the counter itself.
         holder.value = store.write(correction.value, true)

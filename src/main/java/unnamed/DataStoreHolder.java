@@ -2,7 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStoreImpl;
+
 import java.util.List;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
 
 public abstract class DataStoreHolder {
 
@@ -14,7 +22,7 @@ public abstract class DataStoreHolder {
 
     static {
         CorruptionHandler produceFile = new CorruptionHandler(25);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         CompletableJob job = ComposerUtils.newJob();
         ioDispatcher.getClass();

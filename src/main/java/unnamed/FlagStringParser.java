@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 public final class FlagStringParser {
   public final int flags;
-  public final MessageInfoBase messageInfo;
+  public final MessageLite messageInfo;
   public final String text;
   public final Object[] objects;
 
-  public FlagStringParser(MessageInfo messageInfo, String text, Object[] objects) {
+  public FlagStringParser(MessageLite messageInfo, String text, Object[] objects) {
     this.messageInfo = messageInfo;
     this.text = text;
     this.objects = objects;

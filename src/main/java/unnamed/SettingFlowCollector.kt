@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SettingFlowCollector(
     val delegate: FlowCollector<Any?>,
-    val settingKeys: Settings,
+    val settingKeys: SettingsStore,
     val kind: Int
 ) : FlowCollector<Preferences> {
     /**

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines helpers that the decompiled code calls under this invented name; hands on to
+// kotlinx-coroutines.
+package unnamed;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ComposerUtils {
+   // SupervisorJob(): a job whose children fail on their own
+   public static CompletableJob newJob() {
+      return SupervisorKt.SupervisorJob(null);
+   }
+}
