@@ -24,7 +24,7 @@ public class dj0 {
    // owner: none, as the nodes here are shown as views
    public v11 r;
    // The modifier node chain
-   public final NodeChain I = new NodeChain();
+   public final NodeChain I = new NodeChain(this);
 
    // parent
    public dj0 u() {

@@ -6,6 +6,8 @@ import java.util.Map;
 public final class kg1 {
    public final pu0 e = new pu0();
    public boolean g;
+   // isClearingSemantics
+   public boolean h;
 
    kg1 copy() {
       kg1 copy = new kg1();

@@ -25,4 +25,10 @@ public final class lp0 {
    public static Object R(ee1 coroutine, Object receiver, n60 block) {
       return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
    }
+
+   // SemanticsNode(layoutNode, mergingEnabled), on the layout node's own semantics (empty when it has none)
+   public static og1 k(dj0 layoutNode, boolean mergingEnabled) {
+      kg1 config = layoutNode.x();
+      return new og1(layoutNode.I.f, mergingEnabled, layoutNode, config != null ? config : new kg1());
+   }
 }

@@ -24,9 +24,12 @@ public class wn {
       recompose();
    }
 
-   // invalidate: compose again soon
+   // invalidate: compose again soon; a scope invalidated while this composition composes is composed by the pass
+   // under way
    public void s(a91 scope, Object instance) {
-      schedule();
+      if (composing != this) {
+         schedule();
+      }
    }
 
    synchronized void schedule() {
