@@ -43,7 +43,8 @@ public final class b90 implements v60, Function3<Object, Object, Object, Object>
             vp1.b(actionLabel, null, lk.color(0xFFFFFFFF), 0L, 0L, null, 0L, 0, false, 0, 0, typography.m, (e70) c, 0, 0, 131066);
             return Unit.INSTANCE;
          }, composer);
-         zn1.b(onAction, es.M(ns0.a, 0.0F), true, null, 0L, 0L, 0.0F, null, null, label, composer, 0, 1020);
+         c10.g(composer, wi1.c(ns0.a, 8.0F));
+         zn1.b(onAction, ns0.a, true, null, 0L, 0L, 0.0F, null, null, label, composer, 0, 1020);
          composer.p(false);
       }
       return Unit.INSTANCE;
