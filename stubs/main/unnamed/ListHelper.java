@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -35,5 +36,22 @@ public final class ListHelper {
 
    public static List<NamedPair> zip(Iterable<?> a, Iterable<?> b) {
       return CollectionsKt.zip(a, b, NamedPair::new);
+   }
+
+   public static <T> List<T> toList(Iterable<T> items) {
+      return CollectionsKt.toList(items);
+   }
+
+   public static <T> List<T> take(Iterable<T> items, int n) {
+      return CollectionsKt.take(items, n);
+   }
+
+   public static <T> List<T> sortedWith(Iterable<T> items, Comparator<? super T> comparator) {
+      return CollectionsKt.sortedWith(items, comparator);
+   }
+
+   // collectionSizeOrDefault: a collection's size, or the guess for any other iterable
+   public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
    }
 }

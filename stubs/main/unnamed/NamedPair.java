@@ -2,11 +2,11 @@
 package unnamed;
 
 // kotlin.Pair, with its members as fields
-public final class NamedPair {
-   public final Object first;
-   public final Object second;
+public class NamedPair<A, B> {
+   public final A first;
+   public final B second;
 
-   public NamedPair(Object first, Object second) {
+   public NamedPair(A first, B second) {
       this.first = first;
       this.second = second;
    }

@@ -8,4 +8,9 @@ public final class Panic {
    public static void fail() {
       throw new NoWhenBranchMatchedException();
    }
+
+   // error(message) / check(...) failing: an IllegalStateException
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
 }

@@ -24,4 +24,9 @@ public final class StringFormatter {
    public static void logFormatted(String a, int b, String c, String tag) {
       Log.d(tag, a + b + c);
    }
+
+   // One step of a data class's hashCode: (value's hash + acc) * multiplier
+   public static int hashStep(int value, int acc, int multiplier) {
+      return (Integer.hashCode(value) + acc) * multiplier;
+   }
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
  * Value holder for one decoded chunk; equality and hash cover all six fields.
  */
 public final class ChunkDecodeResult {
-    public final ArrayList tokens;
+    public final ArrayList<Integer> tokens;
     public final DecoderState state;
     public final double logProbSum;
     public final int emissionCount;
-    public final ArrayList emissions;
-    public final ArrayList stateSnapshots;
+    public final ArrayList<Hypothesis> emissions;
+    public final ArrayList<BeamInput> stateSnapshots;
 
-    public ChunkDecodeResult(ArrayList tokens, DecoderState state, double logProbSum, int emissionCount, ArrayList emissions, ArrayList stateSnapshots) {
+    public ChunkDecodeResult(ArrayList<Integer> tokens, DecoderState state, double logProbSum, int emissionCount, ArrayList<Hypothesis> emissions, ArrayList<BeamInput> stateSnapshots) {
         this.tokens = tokens;
         this.state = state;
         this.logProbSum = logProbSum;

@@ -17,12 +17,24 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 public interface Decoder {
+   // A fresh decoder state: blank as the last token, zeroed LSTM states, offset 0
+   DecoderState initialState();
+
+   // Features and encoder over PCM in [-1, 1): the encoder output [1, H, T] (the caller closes it) and T
+   kotlin.Pair<OnnxTensor, Integer> encodeAudio(float[] samples);
+
+   // Greedy TDT decoding of encoder frames [startFrame, stopFrame) from state
+   ChunkDecodeResult decodeChunk(OnnxTensor encoderOutput, int encodedLength, int startFrame, int stopFrame, DecoderState state);
+
+   // The text of token ids; the blank and ids outside the vocabulary are skipped
+   String decodeTokens(List<Integer> tokens);
+
    /**
     * Runs a beam search from input's token and states, and returns up to five decoded words, each
     * with its best length-normalized log-probability. decoder must be a ParakeetDecoder that has
     * already been loaded.
     */
-   static ArrayList beamSearch(Decoder decoder, OnnxTensor encoderOutput, int timeSteps, int beamWidth, int lastFrame, BeamInput input) {
+   static ArrayList<WordScore> beamSearch(Decoder decoder, OnnxTensor encoderOutput, int timeSteps, int beamWidth, int lastFrame, BeamInput input) {
       try {
          ParakeetDecoder parakeet = (ParakeetDecoder) decoder;
          parakeet.getClass();
@@ -52,7 +64,7 @@ public interface Decoder {
          int startToken = input.token;
          BeamCandidate initial = new BeamCandidate(beamWidth, startToken, input.state1, input.state2, new int[0], 0D);
 
-         List<BeamCandidate> beams = UiUtilsKt.singletonListOf(initial);
+         List<BeamCandidate> beams = ListFactory.singletonListOf(initial);
          HashMap<String, Double> scores = new HashMap();
          int requestCount = 0;
 
@@ -160,7 +172,7 @@ public interface Decoder {
                      double logZ = Math.log(sum);
 
                      IndexRange range = RangeFactory.until(0, 3);
-                     topEmitted = new ArrayList(UiUtilsKt.sizeOrDefault(range, 10));
+                     topEmitted = new ArrayList(ListHelper.sizeOrDefault(range, 10));
                      Iterator rangeIt = range.iterator();
                      while (((IndexIterator) rangeIt).hasNext) {
                         int ti = ((IntCursor) rangeIt).nextInt();
@@ -232,7 +244,7 @@ public interface Decoder {
                // being penalized for having more terms.
                if (beam.tokens.length != 0) {
                   String word = parakeet.decodeTokens(TokenUtils.toList(beam.tokens));
-                  if (!TextHelpers.isBlank(word)) {
+                  if (!StringUtils.isBlank(word)) {
                      double normScore = beam.score / beam.tokens.length;
                      double prev = scores.getOrDefault(word, Double.NEGATIVE_INFINITY);
                      if (normScore > prev) {
@@ -273,7 +285,7 @@ public interface Decoder {
          // At most 5 words are returned.
          List<Map.Entry<String, Double>> top = ListHelper.take(ListHelper.sortedWith(entries, new ScoreComparator(14)), 5);
 
-         ArrayList<WordScore> result = new ArrayList(UiUtilsKt.sizeOrDefault(top, 10));
+         ArrayList<WordScore> result = new ArrayList(ListHelper.sizeOrDefault(top, 10));
          for (Map.Entry<String, Double> entry : top) {
             entry.getClass();
             Object key = entry.getKey();

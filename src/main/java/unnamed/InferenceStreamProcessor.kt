@@ -6,6 +6,16 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FinalTranscriptCoroutine.Companion.dropLeadingSamples
+import unnamed.FinalTranscriptCoroutine.Companion.flattenWindow
+import unnamed.FinalTranscriptCoroutine.Companion.trimOverlap
+import unnamed.TextCleaner.cleanText
+import unnamed.TextCleaner.describeResult
+import unnamed.TextCleaner.filterAllowedChars
+import unnamed.TextCleaner.formatSeconds
+import unnamed.TextCleaner.formatSentences
+import unnamed.TextCleaner.isMostlyForeignScript
+import unnamed.TextCleaner.trimToWordCore
 
 class InferenceStreamProcessor(
     val window: Ref.IntRef,
@@ -41,12 +51,12 @@ class InferenceStreamProcessor(
                 var result: RecognitionOutcome = model.recognize(boundaryAudio)
                 val afterTrim = resetPending.element
                 if (result is PartialResult) {
-                    val text = if (normalizeEnabled) normalizeTranscript(result.text, null, afterTrim) else result.text
+                    val text = if (normalizeEnabled) formatSentences(result.text, null, afterTrim) else result.text
                     result = FinalResult(text, true, result.confidence)
                 } else if (result is FinalResult) {
                     result = result.copy(
-                        text = if (normalizeEnabled) normalizeTranscript(result.text, null, afterTrim) else result.text,
-                        isMarkedFinal = true,
+                        text = if (normalizeEnabled) formatSentences(result.text, null, afterTrim) else result.text,
+                        utteranceBoundary = true,
                     )
                 }
                 // Text already shown as the last partial is trimmed from the final, using the
@@ -67,12 +77,12 @@ class InferenceStreamProcessor(
                         adapter.finalizeOutcome((result as FinalResult).copy(text = clean), model.language)
                     } else {
                         Log.w("InferenceRepository", "[HALLUCINATION] boundary final entirely non-script after strip — suppressing")
-                        ErrorResult(RuntimeException("Unexpected script detected — likely hallucination"))
+                        FailureResult2(RuntimeException("Unexpected script detected — likely hallucination"))
                     }
                 } else {
                     adapter.finalizeOutcome(result, model.language)
                 }
-                emit.downstream.send(scriptFiltered)
+                emit.channel.send(scriptFiltered)
             } else if (windowSamples > 0) {
                 Log.d("InferenceRepository", "[BOUNDARY] utterance boundary — window too short (${formatSeconds(windowSamples)}), discarding")
             }
@@ -135,11 +145,11 @@ class InferenceStreamProcessor(
         }
 
         // Formatted text is shown; cleaned raw text feeds the word history
-        val formatted = if (normalizeEnabled) normalizeTranscript(rawText, null, afterTrim) else rawText
+        val formatted = if (normalizeEnabled) formatSentences(rawText, null, afterTrim) else rawText
         if (normalizeEnabled) {
             // The history uses cleanText output rather than the display formatting, so comparing
             // words is not disturbed by formatting.
-            rawText = cleanText(rawText, afterTrim, model.language, driftCompensate)
+            rawText = cleanText(rawText, afterTrim, model.language, driftCompensate, 0)
         }
 
         // Strip foreign-script characters from the partial
@@ -180,10 +190,10 @@ class InferenceStreamProcessor(
                         val prevWindow = formatSeconds(windowSamples)
                         dropLeadingSamples(audioChunks, window, drop)
                         Log.d("InferenceRepository", "[STABLE] SILENCE TRIM (2 blank strides) - window $prevWindow → ${formatSeconds(window.element)}")
-                        // The CorrectionSignal tells downstream that earlier audio has been
+                        // The WindowTrimmedResult tells downstream that earlier audio has been
                         // discarded. The word history is cleared because it no longer lines up
                         // with the window.
-                        emit.downstream.send(CorrectionSignal())
+                        emit.channel.send(WindowTrimmedResult())
                         wordHistory.clear()
                         // resetPending is passed as afterTrim to the normalizing calls on the next
                         // stride, and it is cleared once a non-blank partial arrives.
@@ -194,7 +204,7 @@ class InferenceStreamProcessor(
                 }
             }
         }
-        if (visible is ErrorResult) {
+        if (visible is FailureResult2) {
             Log.w("InferenceRepository", "[PARTIAL] inference failure", visible.error)
         }
         // Errors and other non-partial outcomes stop here after logging. Blank partials only count
@@ -231,7 +241,7 @@ class InferenceStreamProcessor(
             }
             coldStartPassed.element = true
             consecutiveColdTokens.element = 0
-            emit.downstream.send(visible)
+            emit.channel.send(visible)
             // Store cleaned text + confidence for overlap trimming of the next final
             partialText.element = visible.text
             partialConfidence.element = confidence
@@ -249,14 +259,14 @@ class InferenceStreamProcessor(
 
         // Sentence end whose last word matches the previous stride: emit a Final and reset
         if (endsSentence && wordHistory.size >= 3 && window.element <= 96000) {
-            val lastWord = words.lastOrNull()?.let { normalizeWord(it) }
+            val lastWord = words.lastOrNull()?.let { trimToWordCore(it) }
             // The current stride was just appended, so index size - 2 is the stride before it;
             // both last words are normalized before comparing.
-            val previousLastWord = wordHistory[wordHistory.size - 2].lastOrNull()?.let { normalizeWord(it) }
+            val previousLastWord = wordHistory[wordHistory.size - 2].lastOrNull()?.let { trimToWordCore(it) }
             if (lastWord != null && lastWord == previousLastWord) {
                 Log.d("InferenceRepository", "[SENTENCE_FINAL] stable punctuation endpoint (${visible.text.length} chars)")
                 val finalOutcome = adapter.finalizeOutcome(FinalResult(visible.text, false), model.language)
-                emit.downstream.send(finalOutcome)
+                emit.channel.send(finalOutcome)
 
                 audioChunks.clear()
                 window.element = 0
@@ -272,7 +282,7 @@ class InferenceStreamProcessor(
                 strideSamples.element = 16000
                 // Unlike the utterance boundary path, this path also resets the stride to 16000,
                 // then sends the final words as a correction after the Final.
-                emit.downstream.send(CorrectionSignal(words))
+                emit.channel.send(WindowTrimmedResult(words))
                 return
             }
         }
@@ -295,10 +305,10 @@ class InferenceStreamProcessor(
         if (histories.isNotEmpty()) {
             val minSize = histories.minOf { it.size }
             while (stablePrefix < minSize) {
-                val word = normalizeWord(histories[0][stablePrefix])
+                val word = trimToWordCore(histories[0][stablePrefix])
                 // Indexing stays in range because stablePrefix never reaches the shortest
                 // history's size; one mismatch ends the prefix.
-                if (!histories.all { normalizeWord(it[stablePrefix]) == word }) break
+                if (!histories.all { trimToWordCore(it[stablePrefix]) == word }) break
                 stablePrefix++
             }
         }
@@ -312,7 +322,7 @@ class InferenceStreamProcessor(
                 val prevWindow = formatSeconds(currentWindow)
                 dropLeadingSamples(audioChunks, window, currentWindow - 160000)
                 Log.d("InferenceRepository", "[STABLE] FORCE TRIM (diverged) - window $prevWindow → ${formatSeconds(window.element)}")
-                emit.downstream.send(CorrectionSignal())
+                emit.channel.send(WindowTrimmedResult())
                 wordHistory.clear()
                 resetPending.element = true
                 strideSamples.element = 16000
@@ -390,7 +400,7 @@ class InferenceStreamProcessor(
             val prevWindow = formatSeconds(window.element)
             dropLeadingSamples(audioChunks, window, drop)
             Log.d("InferenceRepository", "[STABLE] TRIM - window $prevWindow → ${formatSeconds(window.element)}")
-            emit.downstream.send(CorrectionSignal(words.take(safeWords)))
+            emit.channel.send(WindowTrimmedResult(words.take(safeWords)))
             wordHistory.clear()
             resetPending.element = true
             strideSamples.element = 16000

@@ -29,12 +29,12 @@ object KeyFormatter {
     @JvmField val specs: List<ModelStore> = listOf(
         ModelStore(
             ModelSpec.PARAKEET_TDT_V3, "Parakeet TDT 0.6B v3",
-            listOf("nemo128.onnx", "encoder-model.onnx", "decoder_joint-model.onnx", "vocab.txt"),
+            listOf("encoder-model.onnx", "decoder_joint-model.onnx", "vocab.txt"),
             "parakeet-tdt-0.6b-v3",
         ),
         ModelStore(
             ModelSpec.WHISPER_BASE, "Whisper Base",
-            listOf("encoder_model.onnx", "decoder_model.onnx", "vocab.json"),
+            listOf("encoder_model.onnx", "decoder_model.onnx", "vocab.json", "added_tokens.json"),
             "whisper-base",
         ),
     )

@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
+import unnamed.TextCleaner.cleanText
+import unnamed.TextCleaner.filterAllowedChars
+import unnamed.TextCleaner.formatSeconds
+import unnamed.TextCleaner.isMostlyForeignScript
 
 class StreamingTranscriber(
     private val engine: RecognizerEngine,
@@ -18,7 +22,7 @@ class StreamingTranscriber(
     private val isFinal: Boolean
 ) {
 
-    suspend fun run(emitter: ProducerScope<TranscriptionResult>) {
+    suspend fun run(emitter: ProducerScope<RecognitionOutcome>) {
         // Streaming needs the raw Decoder. Any other model goes through the non-streaming path.
         val decoder = engine.model as? Decoder ?: return runFinalOnly(emitter)
 
@@ -62,12 +66,12 @@ class StreamingTranscriber(
         // --- End of stream: report a recorded failure or flush the remaining audio ---
         val failure = sawError.element
         // A recorded failure suppresses the final flush entirely. The stream ends with a single
-        // ErrorResult.
+        // FailureResult2.
         if (failure != null) {
             // A failure was recorded mid-stream; report it instead of flushing
             // the possibly corrupted decoder state.
             Log.e("InferenceRepository", "[STREAM] emitting contained failure at end of stream")
-            emitter.send(ErrorResult(failure))
+            emitter.send(FailureResult2(failure))
         } else if (abs.element > 0) {
             Log.d("InferenceRepository", "[FINAL] end-of-stream flush ${formatSeconds(abs.element)}")
             decodeFinalPhrase(
@@ -77,14 +81,17 @@ class StreamingTranscriber(
                 logProbSum, tokenCount, emitted, wordContexts,
                 isPartial = false
             )
+        } else {
+            // No audio at all still ends the dictation
+            emitter.send(NoSpeechResult)
         }
     }
 
     /** Fallback when no raw ORT decoder is available — runs the non-streaming path and forwards its results. */
-    private suspend fun runFinalOnly(emitter: ProducerScope<TranscriptionResult>) {
+    private suspend fun runFinalOnly(emitter: ProducerScope<RecognitionOutcome>) {
         // Results from the fallback are produced on Dispatchers.Default and forwarded one by one
         // to the caller's channel.
-        channelFlow<TranscriptionResult> { engine.transcribeFallback(this, audioFlow, capitalize, isFinal) }
+        channelFlow<RecognitionOutcome> { engine.transcribeFallback(this, audioFlow, capitalize, isFinal) }
             .flowOn(Dispatchers.Default)
             .collect { emitter.send(it) }
     }
@@ -200,7 +207,7 @@ class StreamingTranscriber(
             tensor: OnnxTensor,
             encodedFrames: Int,
         ) {
-            val tokens = chunk.tokens
+            val tokens = chunk.emissions
             if (tokens.isEmpty()) return
             val r = decoder as ParakeetDecoder
 
@@ -285,7 +292,7 @@ class StreamingTranscriber(
                         remaining--
                         val probeEnd = minOf(spanEnd + REDECODE_PAD_FRAMES, encodedFrames - 1)
                         try {
-                            val variants = Decoder.decodeSpan(decoder, tensor, encodedFrames, spanStart, probeEnd, preState)
+                            val variants = Decoder.beamSearch(decoder, tensor, encodedFrames, spanStart, probeEnd, preState)
                             for (v in variants) {
                                 // Acoustic variants merge with the counterfactual scores, and the
                                 // higher score wins for each word.
@@ -379,7 +386,7 @@ class StreamingTranscriber(
                 val decodeStop = if (stop <= decodeStart) ler else stop
                 val r = decoder.decodeChunk(tensor, ler, decodeStart, decodeStop, state.element)
                 state.element = r.state
-                pending.addAll(r.tokenIds)
+                pending.addAll(r.tokens)
                 logProbSum.element += r.logProbSum
                 tokenCount.element += r.emissionCount
                 refineLowConfidence(decoder, wordContexts, engine, r, tensor, ler)
@@ -408,7 +415,7 @@ class StreamingTranscriber(
             engine: RecognizerEngine,
             capitalize: Boolean,
             isFinal: Boolean,
-            emitter: ProducerScope<TranscriptionResult>,
+            emitter: ProducerScope<RecognitionOutcome>,
         ) {
             // A region is decoded only once 64000 samples past the emitted point have arrived. The
             // first 32000 are decoded and the rest is right context for the encoder. Example: with
@@ -431,8 +438,8 @@ class StreamingTranscriber(
                     if (!displayText.isBlank()) {
                         if (capitalize) {
                             displayText = cleanText(
-                                displayText, punctuate = false, language = engine.model.language(),
-                                useNumbers = isFinal
+                                displayText, false, engine.model.language,
+                                isFinal, 0
                             )
                         }
                         if (!displayText.isBlank()) {
@@ -441,8 +448,8 @@ class StreamingTranscriber(
                             // so far, or 1 when no token has been emitted.
                             val df = if (t > 0) kotlin.math.exp(logProbSum.element / t).toFloat().coerceIn(0f, 1f) else 1f
                             // Script filter
-                            if (isMostlyForeignScript(displayText, engine.model.language())) {
-                                val cleaned = filterAllowedChars(displayText, engine.model.language())
+                            if (isMostlyForeignScript(displayText, engine.model.language)) {
+                                val cleaned = filterAllowedChars(displayText, engine.model.language)
                                 if (cleaned != null) emitter.send(PartialResult(cleaned, df))
                             } else {
                                 emitter.send(PartialResult(displayText, df))
@@ -477,7 +484,7 @@ class StreamingTranscriber(
         private suspend fun decodeFinalPhrase(
             abs: Ref.IntRef,
             audioBuffer: ArrayDeque<ShortArray>,
-            emitter: ProducerScope<TranscriptionResult>,
+            emitter: ProducerScope<RecognitionOutcome>,
             sawError: Ref.ObjectRef<Exception?>,
             capitalize: Boolean,
             engine: RecognizerEngine,
@@ -527,35 +534,36 @@ class StreamingTranscriber(
             } else {
                 val flushed = flushDecoder(abs, audioBuffer, sawError, emitted, decoder, pending, state, logProbSum, tokenCount, bufferStart, wordContexts, engine, pad = true)
                 if (sawError.element != null) return
-                // A long stream that decodes to blank text sends nothing at all.
+                // A long stream that decodes to blank text ends as no speech.
                 if (flushed.first.isBlank()) {
                     Log.d("InferenceRepository", "[FINAL] flush produced no text")
+                    emitter.send(NoSpeechResult)
                     return
                 }
                 flushed
             }
 
             val cleaned = if (capitalize) {
-                cleanText(text, punctuate = false, language = engine.model.language(),
-                    useNumbers = isFinal)
+                cleanText(text, false, engine.model.language,
+                    isFinal, 0)
             } else text
             // If cleaning empties the text, the uncleaned text is shown instead.
             val displayText = if (cleaned.isBlank()) text else cleaned
 
-            val result = FinalResult(text = displayText, isPartial = isPartial, confidence = confidence)
+            val result = FinalResult(text = displayText, utteranceBoundary = isPartial, confidence = confidence)
             val model = engine.model
-            val finalResult = if (isMostlyForeignScript(displayText, model.language())) {
-                val cleaned = filterAllowedChars(displayText, model.language())
+            val finalResult = if (isMostlyForeignScript(displayText, model.language)) {
+                val cleaned = filterAllowedChars(displayText, model.language)
                 // A final that is entirely foreign script becomes an error rather than text.
                 if (cleaned == null) {
                     Log.w("InferenceRepository", "[FINAL] entirely non-script after strip — suppressing")
-                    ErrorResult(RuntimeException("Non-Latin script detected — likely hallucination"))
+                    FailureResult2(RuntimeException("Non-Latin script detected — likely hallucination"))
                 } else {
                     Log.w("InferenceRepository", "[HALLUCINATION] stripped non-script chars from final")
-                    engine.finish(result.copy(text = cleaned), model.language())
+                    engine.finalizeOutcome(result.copy(text = cleaned), model.language)
                 }
             } else {
-                engine.finish(result, model.language())
+                engine.finalizeOutcome(result, model.language)
             }
             emitter.send(finalResult)
         }

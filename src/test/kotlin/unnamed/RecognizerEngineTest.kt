@@ -1,0 +1,65 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RecognizerEngineTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val root: File get() = folder.root
+
+    private fun dictate(spec: ModelSpec, blocks: List<ShortArray>): List<RecognitionOutcome> {
+        val dir = if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(File(root, "w")) else TinyModels.parakeet(File(root, "p"))
+        return RecognizerEngine.load(spec, dir).use { runBlocking { it.transcribe(blocks.asFlow(), true, false).toList() } }
+    }
+
+    @Test
+    fun dictatesThroughTheStreamingPath() {
+        val outcomes = dictate(ModelSpec.PARAKEET_TDT_V3, TinyModels.speech(5.0))
+        // The first window is decoded once 4 s have come: one partial, then the final
+        assertEquals(listOf("Hello world."), outcomes.dropLast(1).map { (it as PartialResult).text })
+        assertEquals(FinalResult("Hello world.", false, (outcomes.last() as FinalResult).confidence), outcomes.last())
+    }
+
+    @Test
+    fun dictatesThroughTheSlidingWindowPath() {
+        val outcomes = dictate(ModelSpec.WHISPER_BASE, TinyModels.speech(3.0))
+        assertEquals(listOf("Hello wörld.", "Hello wörld."), outcomes.dropLast(1).map { (it as PartialResult).text })
+        assertEquals(FinalResult("Hello wörld.", false, (outcomes.last() as FinalResult).confidence), outcomes.last())
+    }
+
+    @Test
+    fun silenceIsNoSpeechOrALowConfidenceFailure() {
+        assertEquals(listOf(NoSpeechResult), dictate(ModelSpec.PARAKEET_TDT_V3, TinyModels.silence(1.5)))
+        val outcomes = dictate(ModelSpec.WHISPER_BASE, TinyModels.silence(1.5))
+        assertEquals("Low confidence — could not understand", (outcomes.single() as FailureResult2).error.message)
+    }
+
+    @Test
+    fun decodeTokensSkipsTheBlankAndUnknownIds() {
+        val decoder = ParakeetDecoder(TinyModels.parakeet(File(root, "p"))).apply { load() }
+        assertEquals("hello world", decoder.decodeTokens(listOf(0, 5, 1, 99, 2, 3)))
+        decoder.close()
+    }
+
+    @Test
+    fun beamSearchRunsTheDecoderSession() {
+        val decoder = ParakeetDecoder(TinyModels.parakeet(File(root, "p"))).apply { load() }
+        val samples = TinyModels.speech(2.0).flatMap { block -> block.map { it / 32768f } }.toFloatArray()
+        val (encoded, frames) = decoder.encodeAudio(samples)
+        val start = decoder.initialState()
+        val words = Decoder.beamSearch(decoder, encoded, frames, 0, frames - 1, BeamInput(start.lastToken, start.state1, start.state2, 0))
+        assertTrue(words.map { it.word }.toString(), words.any { it.word == "hello" })
+        encoded.close()
+        decoder.close()
+    }
+}
