@@ -1,11 +1,12 @@
 // Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
 // The decompiled code also uses the name for datastore-preferences' MutablePreferences (ExclusiveFlagUpdater): that
-// part holds the entries and the frozen flag.
+// part holds the entries and the frozen flag. And kotlinx handleCoroutineException, handed on to it.
 package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class DownloadState {
    public static boolean isSame(Object a, Object b) {
@@ -34,5 +35,10 @@ public final class DownloadState {
       Flag(boolean initialValue) {
          this.value = new AtomicBoolean(initialValue);
       }
+   }
+
+   // kotlinx handleCoroutineException: hands an uncaught failure to the context's exception handler
+   public static void reportUnhandled(ParentContext context, Throwable cause) {
+      CoroutineExceptionHandlerKt.handleCoroutineException(context.context, cause);
    }
 }

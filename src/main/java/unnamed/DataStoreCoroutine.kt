@@ -4,10 +4,11 @@ import androidx.datastore.core.CorruptionException
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 // Reads the data and its counter; when reading fails, the held value is written back instead.
-internal suspend fun correctAndCount(correction: CorrectionContext, store: DataStoreCore, holder: IntHolder) {
+internal suspend fun correctAndCount(correction: Ref.ObjectRef<Any?>, store: DataStoreCore, holder: IntHolder) {
     try {
         correction.value = store.lazyDataSource.value.readScope(ReadAction(3, null))
         holder.value = store.counter().getVersion()
