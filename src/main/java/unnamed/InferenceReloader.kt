@@ -7,15 +7,15 @@ class InferenceReloader(private val service: InferenceService) {
     suspend fun reloadIfNeeded() {
         val modelSpec =
             service.loadedModel ?: run {
-                val triggerModeSetting = SettingsStore(service.applicationContext).triggerModeSetting
-                triggerModeSetting.read()
+                val selectedModelIdSetting = SettingsStore(service.applicationContext).selectedModelIdSetting
+                selectedModelIdSetting.read()
             }
         Log.i("InferenceService", "reloadIfNeeded() - reloading $modelSpec after memory-pressure unload")
         service.reload(modelSpec)
     }
 
     suspend fun reloadWithContext() {
-        val triggerModeSetting = SettingsStore(service.applicationContext).triggerModeSetting
-        triggerModeSetting.dispatch(StageDispatcher(3, service))
+        val selectedModelIdSetting = SettingsStore(service.applicationContext).selectedModelIdSetting
+        selectedModelIdSetting.dispatch { service.reload(it) }
     }
 }
