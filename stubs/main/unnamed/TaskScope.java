@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TaskScope implements CoroutineScope {
    public final CoroutineContext context;
@@ -14,5 +15,10 @@ public final class TaskScope implements CoroutineScope {
    @Override
    public CoroutineContext getCoroutineContext() {
       return context;
+   }
+
+   // scope.isActive
+   public boolean isActive() {
+      return CoroutineScopeKt.isActive(this);
    }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Compose animation-core (not served here): a Transition's clock, moved on frame by frame while it is not being seeked.
+package unnamed;
+
+public final class PredictionTimer {
+   // AnimationConstants.UnspecifiedTime
+   public static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
+
+   private boolean seeking;
+   public long startTimeNanos = UNSPECIFIED_TIME;
+   public long playTimeNanos;
+
+   public boolean isSeeking() {
+      return seeking;
+   }
+
+   public void setSeeking(boolean seeking) {
+      this.seeking = seeking;
+   }
+
+   // The first frame starts the clock; play time is the time since then, stretched by the duration scale (0: unscaled).
+   public void onFrame(long frameTimeNanos, float durationScale) {
+      if (startTimeNanos == UNSPECIFIED_TIME) {
+         startTimeNanos = frameTimeNanos;
+      }
+      long delta = frameTimeNanos - startTimeNanos;
+      playTimeNanos = durationScale == 0f ? delta : Math.round(delta / (double) durationScale);
+   }
+}
