@@ -1,25 +1,38 @@
 package unnamed
 
+import dev.brgr.outspoke.inference.InferenceService
 import java.io.File
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RecognizerEngineTest {
     @get:Rule val folder = TemporaryFolder()
     private val root: File get() = folder.root
 
+    // A dictation on the engine as the program makes it: the inference service loads the selected model
     private fun dictate(spec: ModelSpec, blocks: List<ShortArray>): List<RecognitionOutcome> {
-        val dir = if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(File(root, "w")) else TinyModels.parakeet(File(root, "p"))
-        return RecognizerEngine.load(spec, dir).use { runBlocking { it.transcribe(blocks.asFlow(), true, false).toList() } }
+        val context = RuntimeEnvironment.getApplication()
+        val dir = ScrollCaptureMapper.modelDir(context, spec)
+        if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(dir) else TinyModels.parakeet(dir)
+        runBlocking { SettingsStore(context).setSelectedModelId(spec.name) }
+        val service = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)
+        return runBlocking {
+            withTimeout(30_000) { service.get().status.first { it == EngineReady } }
+            service.get().engine!!.transcribe(blocks.asFlow(), true, false).toList()
+        }.also { service.destroy() }
     }
 
     @Test
