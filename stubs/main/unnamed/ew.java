@@ -1,12 +1,9 @@
-// Stand-in for Kotlin stdlib (not served under this name): kotlin.Pair, here of two Strings.
+// Stand-in for Kotlin stdlib (not served under this name): kotlin.Pair, here of two Strings; the obfuscated name of
+// NamedPair.
 package unnamed;
 
-public final class ew {
-   public final String first;
-   public final String second;
-
+public final class ew extends NamedPair<String, String> {
    public ew(String first, String second) {
-      this.first = first;
-      this.second = second;
+      super(first, second);
    }
 }
