@@ -28,12 +28,7 @@ public abstract class GermanNumbers {
    static {
       String[] units = {"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"};
       String[] tens = {"twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"};
-      for (int i = 0; i < units.length; ++i) {
-         englishWords.put(units[i], (long)i);
-      }
-      for (int i = 0; i < tens.length; ++i) {
-         englishWords.put(tens[i], 20L + 10L * i);
-      }
+      putNumbers(englishWords, units, tens);
       englishWords.put("hundred", 100L);
       englishWords.put("thousand", 1000L);
       englishWords.put("million", 1000000L);
@@ -52,12 +47,7 @@ public abstract class GermanNumbers {
 
       String[] deUnits = {"null", "eins", "zwei", "drei", "vier", "fünf", "sechs", "sieben", "acht", "neun", "zehn", "elf", "zwölf", "dreizehn", "vierzehn", "fünfzehn", "sechzehn", "siebzehn", "achtzehn", "neunzehn"};
       String[] deTens = {"zwanzig", "dreißig", "vierzig", "fünfzig", "sechzig", "siebzig", "achtzig", "neunzig"};
-      for (int i = 0; i < deUnits.length; ++i) {
-         numberWordMap.put(deUnits[i], (long)i);
-      }
-      for (int i = 0; i < deTens.length; ++i) {
-         numberWordMap.put(deTens[i], 20L + 10L * i);
-      }
+      putNumbers(numberWordMap, deUnits, deTens);
       numberWordMap.put("ein", 1L);
       numberWordMap.put("eine", 1L);
       numberWordMap.put("hundert", 100L);
@@ -76,6 +66,16 @@ public abstract class GermanNumbers {
       parts.add("und");
       parts.sort((a, b) -> b.length() - a.length());
       knownNouns = new PatternReplacer("(?:" + String.join("|", parts) + ")+");
+   }
+
+   // The words for 0 to 19 and for the tens from 20 to 90
+   private static void putNumbers(Map<String, Long> words, String[] units, String[] tens) {
+      for (int i = 0; i < units.length; ++i) {
+         words.put(units[i], (long)i);
+      }
+      for (int i = 0; i < tens.length; ++i) {
+         words.put(tens[i], 20L + 10L * i);
+      }
    }
 
    private static void putOrdinal(String word, long n) {
