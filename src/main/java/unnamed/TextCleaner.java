@@ -182,10 +182,12 @@ public abstract class TextCleaner {
                boolean ge = StringPredicates.startsWith(languageCode, "de", true);
                List result = new ArrayList();
                int i = 0;
+               boolean afterOrdinal = false;
 
                while(i < tokens.size()) {
                   String lower = ((String)GermanNumbers.parseWord((String)tokens.get(i)).first).toLowerCase(Locale.ROOT);
-                  if (GermanNumbers.isNumberWord(lower, ge)) {
+                  // A number word right after an ordinal stays a word ("the ninth one")
+                  if (!afterOrdinal && GermanNumbers.isNumberWord(lower, ge)) {
                      ArrayList nw = new ArrayList();
                      ArrayList ww = new ArrayList();
                      nw.add(tokens.get(i));
@@ -194,6 +196,12 @@ public abstract class TextCleaner {
                      while(true) {
                         ++i;
                         if (i >= tokens.size()) {
+                           break;
+                        }
+
+                        // An ordinal ends the run
+                        afterOrdinal = GermanNumbers.ordinalWords.containsKey(ListHelper.lastOf(ww));
+                        if (afterOrdinal) {
                            break;
                         }
 
@@ -282,6 +290,7 @@ public abstract class TextCleaner {
                      continue;
                   }
 
+                  afterOrdinal = false;
                   result.add(tokens.get(i));
                   ++i;
                }

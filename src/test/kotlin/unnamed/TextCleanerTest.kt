@@ -41,6 +41,8 @@ class TextCleanerTest {
         assertEquals("We had 305 and then 2", clean("we had three hundred and five and then two", "en"))
         assertEquals("Twenty one", clean("twenty one", "en", numbers = false))
         assertEquals("the 101st and the 12th", clean("the one hundred first and the twelfth", "en"))
+        // an ordinal ends the run
+        assertEquals("the 9th one", clean("the ninth one", "en"))
     }
 
     @Test
