@@ -27,4 +27,13 @@ class AnimatedValue(initialValue: Float) {
             }
         }
     }
+
+    suspend fun animateTo(target: Float, spec: DownloadQueueManager) = apply(target, spec)
+
+    companion object {
+        suspend fun animateTo(animated: AnimatedValue, target: Float, spec: DownloadQueueManager) = animated.apply(target, spec)
+    }
 }
+
+// AnimationSpec<Float>
+typealias AnimationParams = DownloadQueueManager

@@ -10,3 +10,5 @@ var Ref.BooleanRef.value: Boolean
     set(value) {
         element = value
     }
+
+typealias BooleanHolder = Ref.BooleanRef

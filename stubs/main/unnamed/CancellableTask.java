@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class CancellableTask {
    public final CancellableContinuation<?> continuation;
@@ -16,5 +17,11 @@ public final class CancellableTask {
 
    public boolean cancel() {
       return continuation.cancel(null);
+   }
+
+   public void detachChild() {
+      if (continuation instanceof CancellableContinuationImpl) {
+         ((CancellableContinuationImpl<?>) continuation).detachChild$kotlinx_coroutines_core();
+      }
    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under this invented name: a thin alias of Continuation.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under this invented name: hands on to Kotlin's own, with create's arguments in the order the callers use.
 package unnamed;
 
-public interface ContinuationImpl extends Continuation {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class ContinuationImpl extends SuspendLambda implements Continuation {
+   public ContinuationImpl(int arity, kotlin.coroutines.Continuation<Object> completion) {
+      super(arity, completion);
+   }
+
+   public abstract kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value);
+
+   @Override
+   public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return create((kotlin.coroutines.Continuation) completion, value);
+   }
 }

@@ -1,9 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef<String> under this invented name, whose element the decompiled code calls value.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef, whose element the decompiled code calls value (CorrectionContext, the
+// name it also gives these holders, is the app class in src/main/java).
 package unnamed
 
 import kotlin.jvm.internal.Ref
-
-typealias CorrectionContext = Ref.ObjectRef<String>
 
 var <T> Ref.ObjectRef<T>.value: T
     get() = element

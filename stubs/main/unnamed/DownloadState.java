@@ -13,6 +13,10 @@ public final class DownloadState {
       return Intrinsics.areEqual(a, b);
    }
 
+   public static boolean areEqual(Object a, Object b) {
+      return Intrinsics.areEqual(a, b);
+   }
+
    // MutablePreferences(preferencesMap, startFrozen)
    private final Map<Object, Object> entries;
    // frozen: set once an update has returned the preferences, after which they no longer change
@@ -40,5 +44,13 @@ public final class DownloadState {
    // kotlinx handleCoroutineException: hands an uncaught failure to the context's exception handler
    public static void reportUnhandled(ParentContext context, Throwable cause) {
       CoroutineExceptionHandlerKt.handleCoroutineException(context.context, cause);
+   }
+
+   // kotlin.jvm.internal.Ref.ObjectRef (EventCollector): element, called value
+   public Object value;
+
+   public DownloadState(Object value) {
+      this(null, false);
+      this.value = value;
    }
 }

@@ -6,4 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyWords {
    public static final List<String> words = CollectionsKt.emptyList();
+
+   public static final List EMPTY = words;
+   public static final List LIST = words;
 }

@@ -34,8 +34,8 @@ public final class ListHelper {
       return new ArrayList<>(CollectionsKt.plus(a, b));
    }
 
-   public static List<NamedPair> zip(Iterable<?> a, Iterable<?> b) {
-      return CollectionsKt.zip(a, b, NamedPair::new);
+   public static ArrayList<NamedPair> zip(Iterable<?> a, Iterable<?> b) {
+      return new ArrayList<>(CollectionsKt.zip(a, b, NamedPair::new));
    }
 
    public static <T> List<T> toList(Iterable<T> items) {
@@ -53,5 +53,21 @@ public final class ListHelper {
    // collectionSizeOrDefault: a collection's size, or the guess for any other iterable
    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
       return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+   }
+
+   public static <T> List<T> takeLast(int n, List<T> list) {
+      return CollectionsKt.takeLast(list, n);
+   }
+
+   public static <T> List<T> drop(int n, Iterable<T> items) {
+      return CollectionsKt.drop(items, n);
+   }
+
+   public static <T> T last(List<T> list) {
+      return CollectionsKt.last(list);
+   }
+
+   public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+      return join(items, separator, prefix, postfix, transform, defaults);
    }
 }

@@ -7,4 +7,8 @@ public final class PaddingModifiers {
    public static boolean isSpace(char c) {
       return CharsKt.isWhitespace(c);
    }
+
+   public static boolean isWhitespace(char c) {
+      return kotlin.text.CharsKt.isWhitespace(c);
+   }
 }

@@ -6,4 +6,9 @@ public final class Preconditions {
    public static void illegalState(String message) {
       throw new IllegalStateException(message);
    }
+
+   // the else of an exhaustive when: NoWhenBranchMatchedException
+   public static void unreachable() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
 }

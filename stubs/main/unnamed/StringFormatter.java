@@ -9,6 +9,10 @@ public final class StringFormatter {
       return a + b + c + d + e;
    }
 
+   public static String format(String a, int b, String c) {
+      return a + b + c;
+   }
+
    public static String formatWith(String a, int b, String c) {
       return a + b + c;
    }
@@ -28,5 +32,9 @@ public final class StringFormatter {
    // One step of a data class's hashCode: (value's hash + acc) * multiplier
    public static int hashStep(int value, int acc, int multiplier) {
       return (Integer.hashCode(value) + acc) * multiplier;
+   }
+
+   public static void logDebug(String a, int b, String c, String tag) {
+      Log.d(tag, a + b + c);
    }
 }

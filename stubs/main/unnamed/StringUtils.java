@@ -32,4 +32,12 @@ public class StringUtils {
    public static int indexOf(CharSequence s, char c, int startIndex, int defaults) {
       return StringsKt.indexOf(s, c, (defaults & 2) != 0 ? 0 : startIndex, false);
    }
+
+   public static char lastChar(CharSequence s) {
+      return StringsKt.last(s);
+   }
+
+   public static boolean contains(CharSequence s, char c) {
+      return StringsKt.contains(s, c, false);
+   }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class TaskScope implements CoroutineScope {
+public final class TaskScope implements gq {
    public final CoroutineContext context;
 
    public TaskScope(CoroutineContext context) {

@@ -9,4 +9,12 @@ public final class TextOps extends StringUtils {
    public static List<String> split(CharSequence s, char[] delimiters) {
       return StringsKt.split(s, delimiters, false, 0);
    }
+
+   public static boolean isBlankText(CharSequence s) {
+      return StringsKt.isBlank(s);
+   }
+
+   public static CharSequence trimText(CharSequence s) {
+      return StringsKt.trim(s);
+   }
 }

@@ -13,6 +13,8 @@ public final class ViewBuild {
    int height = ViewGroup.LayoutParams.WRAP_CONTENT;
    float weight;
    boolean scroll;
+   // the pointer input nodes its touches go to
+   PointerDispatch pointers;
 
    ViewBuild(View view, float density) {
       this.view = view;

@@ -10,4 +10,19 @@ public final class fk {
       }
       return coordinator.y;
    }
+
+   // launch(scope, context, start = DEFAULT, block)
+   public static ql1 N(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+      if ((defaults & 1) != 0 || context == null) {
+         context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+      }
+      ql1 job = new ql1(xp.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context)), true);
+      job.start(kotlinx.coroutines.CoroutineStart.DEFAULT, job, block);
+      return job;
+   }
+
+   // collectionSizeOrDefault
+   public static int r(Iterable items, int defaultSize) {
+      return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+   }
 }

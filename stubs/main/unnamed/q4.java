@@ -34,4 +34,13 @@ public final class q4 {
          }
       }));
    }
+
+   // viewModelScope: one scope for the view model, on the main thread, cancelled when it is cleared
+   public static tj z(sw1 viewModel) {
+      if (viewModel.scope == null) {
+         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+         viewModel.scope = () -> context;
+      }
+      return viewModel.scope;
+   }
 }

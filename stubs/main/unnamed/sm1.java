@@ -18,4 +18,9 @@ public final class sm1 {
    public static CharSequence w0(CharSequence text) {
       return StringUtils.trim(text);
    }
+
+   // isBlank
+   public static boolean j0(CharSequence text) {
+      return StringsKt.isBlank(text);
+   }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 public class wn {
    // The composition that is composing now, on the main thread
    static wn composing;
+   // true while the views of the last composition leave, so that the gesture under way does not end
+   static boolean replacing;
    final ViewGroup host;
    final Function2 content;
    final e70 composer;
@@ -21,6 +23,7 @@ public class wn {
       this.host = host;
       this.content = content;
       this.composer = new e70(this, locals);
+      host.setOnTouchListener((view, event) -> PointerDispatch.getCaptor() != null && PointerDispatch.getCaptor().onTouch(view, event));
       recompose();
    }
 
@@ -53,7 +56,9 @@ public class wn {
       } finally {
          composing = null;
       }
+      replacing = true;
       host.removeAllViews();
+      replacing = false;
       for (dj0 node : root.children) {
          host.addView(node.view(host.getContext()));
       }

@@ -16,7 +16,7 @@ public final class AudioCapture extends SuspendableJob {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // Setting the sign bit marks this as a resumed call before applyPreferredMic is entered

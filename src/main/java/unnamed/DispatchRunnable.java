@@ -5,6 +5,8 @@ import android.os.Trace;
 
 import dev.brgr.outspoke.ime.OutspokeInputMethodService;
 
+import kotlin.Unit;
+
 import java.nio.MappedByteBuffer;
 
 /**

@@ -29,7 +29,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 view.setImportantForContentCapture(1);
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                 if (contentCaptureSession != null) {
-                    return new RecognizerEngine(contentCaptureSession, view, 3);
+                    return new ContentCaptureSessionCompat(contentCaptureSession, view);
                 }
                 return null;
             case 1:
@@ -60,7 +60,6 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                                     // element sits at index group*8 + slot.
                                     if ((j2 & 255) < 128) {
                                         ((FocusEventNode) objArr2[(i8 << 3) + i10]).dispatchFocusEvent();
-                                        throw null;
                                     }
                                     j2 >>= 8;
                                 }
@@ -106,10 +105,8 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                                     if ((node instanceof FocusEventNode) && eventNodes.contains(node)) {
                                         if (i3 <= 1) {
                                             ((FocusEventNode) node).dispatchFocusEvent();
-                                            throw null;
                                         }
                                         ((FocusEventNode) node).dispatchFocusEvent();
-                                        throw null;
                                     }
                                 }
                                 node = node.parent;
@@ -137,7 +134,6 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                                 for (int i7 = 0; i7 < i6; i7++) {
                                     if ((255 & j) < 128) {
                                         ((FocusEventNode) objArr[(i5 << 3) + i7]).dispatchFocusEvent();
-                                        throw null;
                                     }
                                     j >>= 8;
                                 }
@@ -178,11 +174,11 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
             case 6:
                 KeyboardViewModel keyboardViewModel2 = (KeyboardViewModel) obj;
                 keyboardViewModel2.wordDismissedState.update(null, Boolean.FALSE);
-                keyboardViewModel2.container.dirty = true;
+                keyboardViewModel2.container.setRecording(true);
                 // Only a listening or processing engine is moved to Cancelled; any other engine
                 // state is left alone.
-                if ((keyboardViewModel2.engineState.getValue() instanceof EngineListening) || (keyboardViewModel2.engineState.getValue() instanceof EngineProcessing)) {
-                    keyboardViewModel2.engineState.update(null, EngineCancelled.INSTANCE);
+                if ((keyboardViewModel2.engineState.getValue() instanceof Recording) || (keyboardViewModel2.engineState.getValue() instanceof Transcribing)) {
+                    keyboardViewModel2.engineState.update(null, Processing.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             case 7:
@@ -197,12 +193,12 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                     job.cancel(null);
                 }
                 keyboardViewModel3.recordJob = null;
-                keyboardViewModel3.container.dirty = true;
+                keyboardViewModel3.container.setRecording(true);
                 keyboardViewModel3.wordDismissedState.update(null, Boolean.FALSE);
-                keyboardViewModel3.engineState.update(null, EngineStopped.INSTANCE);
+                keyboardViewModel3.engineState.update(null, Idle.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
-                InputConnectionSource inputConnectionSource = ((KeyboardViewModel) obj).inputConnection;
+                TextCommitter inputConnectionSource = ((KeyboardViewModel) obj).inputConnection;
                 if (inputConnectionSource != null) {
                     InputConnection inputConnectionWrapper = inputConnectionSource.connection;
                     CharSequence selectedText = inputConnectionWrapper.getSelectedText(0);
@@ -216,7 +212,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                InputConnectionSource inputConnectionSource2 = ((KeyboardViewModel) obj).inputConnection;
+                TextCommitter inputConnectionSource2 = ((KeyboardViewModel) obj).inputConnection;
                 if (inputConnectionSource2 != null) {
                     InputConnection inputConnectionWrapper2 = inputConnectionSource2.connection;
                     CharSequence selectedText2 = inputConnectionWrapper2.getSelectedText(0);
@@ -256,7 +252,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 // whitespace after it; otherwise all text around the cursor, up to 100000
                 // characters each side, is deleted.
                 if (DownloadState.areEqual(keyboardViewModel4.deleteAllFlow.state.getValue(), "DELETE_LAST_SENTENCE")) {
-                    InputConnectionSource inputConnectionSource3 = keyboardViewModel4.inputConnection;
+                    TextCommitter inputConnectionSource3 = keyboardViewModel4.inputConnection;
                     if (inputConnectionSource3 != null) {
                         InputConnection inputConnectionWrapper3 = inputConnectionSource3.connection;
                         CharSequence textBeforeCursor2 = inputConnectionWrapper3.getTextBeforeCursor(100000, 0);
@@ -292,7 +288,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                         }
                     }
                 } else {
-                    InputConnectionSource inputConnectionSource4 = keyboardViewModel4.inputConnection;
+                    TextCommitter inputConnectionSource4 = keyboardViewModel4.inputConnection;
                     if (inputConnectionSource4 != null) {
                         CharSequence textBeforeCursor3 = inputConnectionSource4.connection.getTextBeforeCursor(100000, 0);
                         int length7 = textBeforeCursor3 != null ? textBeforeCursor3.length() : 0;
@@ -305,15 +301,15 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                InputConnectionSource inputConnectionSource5 = ((KeyboardViewModel) obj).inputConnection;
+                TextCommitter inputConnectionSource5 = ((KeyboardViewModel) obj).inputConnection;
                 if (inputConnectionSource5 != null) {
                     InputConnection inputConnectionWrapper4 = inputConnectionSource5.connection;
-                    ImeActionKind action = inputConnectionSource5.imeAction;
+                    EnterAction action = inputConnectionSource5.action;
                     switch (ActionMapping.$SwitchMap$unnamed$ImeActionKind[action.ordinal()]) {
                         // This action kind inserts a newline and clears the composing text instead
                         // of sending an editor action.
                         case 6:
-                            inputConnectionSource5.composing = "";
+                            inputConnectionSource5.lastPartial = "";
                             inputConnectionWrapper4.commitText("\n", 1);
                             break;
                         default:
@@ -342,24 +338,24 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                ListSaveViewModel listModel = (ListSaveViewModel) obj;
-                StateCell saveState = listModel.saveState;
+                CalibrationViewModel listModel = (CalibrationViewModel) obj;
+                StateCell saveState = listModel.state;
                 // A save starts only from Idle, so repeated triggers during a save do nothing; an
                 // empty list goes straight to Done.
-                if (saveState.getValue() instanceof SaveIdle) {
-                    List list = (List) listModel.items.getValue();
+                if (saveState.getValue() instanceof CalibrationIdle) {
+                    List list = (List) listModel.microphones.getValue();
                     if (list.isEmpty()) {
-                        saveState.update(null, new SaveDone());
+                        saveState.update(null, CalibrationNoMics.INSTANCE);
                     } else {
                         RuntimeSupport.launch(ComposedModifiers.scopeOf(listModel), null, new SaveTask(list, listModel, null), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                ((ListSaveViewModel) obj).saveState.update(null, SaveIdle.INSTANCE);
+                ((CalibrationViewModel) obj).state.update(null, CalibrationIdle.INSTANCE);
                 return UnitValue.INSTANCE;
             case 15:
-                ((ListSaveViewModel) obj).saveState.update(null, SaveIdle.INSTANCE);
+                ((CalibrationViewModel) obj).state.update(null, CalibrationIdle.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
                 ScopedViewModel viewModel = (ScopedViewModel) obj;

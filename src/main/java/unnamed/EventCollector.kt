@@ -95,10 +95,10 @@ class EventCollector(
             4 -> {
                 val outcome = value as RecognitionOutcome
                 val vm = state as KeyboardViewModel
-                val dismissToken = vm.wordDismissedState
-                val suggestionDismissed = vm.suggestionDismissedFlow
+                val dismissToken = vm.recordJob
+                val suggestionDismissed = vm.suggestionDismissed
                 val audioLevel = vm.audioLevelState
-                val engineStatus = vm.engineStatus
+                val engineStatus = vm.engineState
 
                 // Results tagged with a different anchor than the current dismiss token are stale
                 // and ignored entirely.
@@ -134,8 +134,8 @@ class EventCollector(
                         // are kept, since more speech in the same session follows.
                         if (!isUtteranceBoundary) {
                             suggestionDismissed.value = false
-                            engineStatus.value = EngineReady
-                            vm.wordDismissedState = null
+                            engineStatus.value = Idle
+                            vm.recordJob = null
                         }
                     }
 
@@ -235,9 +235,9 @@ class EventCollector(
             7 -> {
                 val signal = value as EngineSignal
                 val service = state as OutspokeInputMethodService
-                service.keyboardViewModel.onEngineSignal(signal)
-                service.keyboardViewModel.updateEngineInfo(
-                    if (signal == ReadySignal) (collector as EngineHolder).engine.info else null,
+                service.keyboardViewModel.onEngineStatusChanged(signal)
+                service.keyboardViewModel.bindInference(
+                    if (signal == ReadySignal) (collector as EngineHolder).engine else null,
                 )
             }
 
@@ -530,14 +530,14 @@ class EventCollector(
         val f = state as DownloadState
         map.forEach { (key, value) ->
             if (value is DownloadFailed && (f.value as Map<*, *>)[key] !is DownloadFailed) {
-                g.messages.emit("Download failed for ${KeyFormatter.describe(key).displayName}")
+                g.downloadEvents.emit("Download failed for ${KeyFormatter.describe(key).displayName}")
             }
         }
         // The previous map is replaced after comparison, so the next call compares against this
         // one.
         f.value = map
         // Statuses are merged, not replaced, so keys absent from this map keep their last status.
-        g.statuses.update { current ->
+        g.modelStatuses.update { current ->
             LinkedHashMap(current).apply { putAll(map) }
         }
     }

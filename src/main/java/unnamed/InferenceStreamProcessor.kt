@@ -30,7 +30,7 @@ class InferenceStreamProcessor(
     val strideWaiting: Ref.BooleanRef,
     val coldStartPassed: Ref.BooleanRef,
     val consecutiveColdTokens: Ref.IntRef,
-    val partialText: Ref.ObjectRef<String>,
+    val partialText: CorrectionContext,
     val partialConfidence: Ref.FloatRef,
     val strideSamples: Ref.IntRef,
     val driftCompensate: Boolean,

@@ -7,16 +7,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
  * engine status and suggestions from it.
  */
 public final class KeyboardViewModel extends sw1 {
     public RecognizerEngine inference;
-    public InputConnectionSource inputConnection;
+    public TextCommitter inputConnection;
     public ql1 recordJob;
     public ReloadHandler reloadHandler;
-    public final AppContainer2 container;
+    public final AudioCaptureManager container;
     public final SettingsStore settings;
     public final PrefetchManager suggestionProvider;
     public final am1 engineState;
@@ -30,7 +32,7 @@ public final class KeyboardViewModel extends sw1 {
     public final n81 languageFlow;
     public final n81 languageCode;
     public final n81 punctuationEnabled;
-    public final am1 audioLevelState;
+    public final am1<AudioLevel> audioLevelState;
     public final n81 audioLevelFlow;
     public final n81 capitalizeFirst;
     // When false no word-at-cursor lookup or suggestion query is done.
@@ -51,7 +53,7 @@ public final class KeyboardViewModel extends sw1 {
     public final n81 wordDismissedFlow;
 
     public KeyboardViewModel(
-            AppContainer2 container,
+            AudioCaptureManager container,
             SettingsStore settings,
             PrefetchManager suggestionProvider
     ) {
@@ -61,25 +63,25 @@ public final class KeyboardViewModel extends sw1 {
 
         this.engineState = f02.d(new EngineStageState(EngineStage.EngineStarting));
         this.engineStateFlow = new n81(this.engineState);
-        this.modelName = container.modelName;
-        ia triggerModeSetting = settings.triggerModeSetting;
+        this.modelName = new n81(container.getLevels());
+        Flow triggerModeSetting = settings.triggerModeSetting;
         tj viewModelScope = q4.z(this);
         b51 companion = fi1.a;
         this.holdToRecord = m10.K(triggerModeSetting, viewModelScope, companion, "HOLD");
         this.deleteAllFlow = m10.K(settings.deleteButtonModeSetting, q4.z(this), companion, "DELETE_ALL");
-        ia rawMicCaptureSetting = settings.rawMicCaptureSetting;
+        Flow rawMicCaptureSetting = settings.rawMicCaptureSetting;
         tj viewModelScope1 = q4.z(this);
         Boolean bool = Boolean.FALSE;
         this.autoCorrectEnabled = m10.K(rawMicCaptureSetting, viewModelScope1, companion, bool);
-        ia vadEnabledSetting = settings.vadEnabledSetting;
+        Flow vadEnabledSetting = settings.vadEnabledSetting;
         tj viewModelScope2 = q4.z(this);
         Boolean bool2 = Boolean.TRUE;
         this.enabledOnStart = m10.K(vadEnabledSetting, viewModelScope2, companion, bool2);
-        ia selectedModelIdSetting = settings.selectedModelIdSetting;
-        this.fullStopEnabled = m10.K(new SuspendRetryAdapter(selectedModelIdSetting, 0), q4.z(this), companion, bool);
+        Flow selectedModelIdSetting = settings.selectedModelIdSetting;
+        this.fullStopEnabled = m10.K(new PreferenceMapper(selectedModelIdSetting, 0), q4.z(this), companion, bool);
         this.languageFlow = m10.K(settings.whisperLanguageSetting, q4.z(this), companion, "auto");
-        ia forcedLanguageSetting = settings.forcedLanguageSetting;
-        this.languageCode = m10.K(new SuspendRetryAdapter(forcedLanguageSetting, 1), q4.z(this), companion, "en");
+        Flow forcedLanguageSetting = settings.forcedLanguageSetting;
+        this.languageCode = m10.K(new PreferenceMapper(forcedLanguageSetting, 1), q4.z(this), companion, "en");
         this.punctuationEnabled = m10.K(settings.postprocessingEnabledSetting, q4.z(this), companion, bool2);
         this.audioLevelState = f02.d(new AudioLevel(0, 0));
         this.audioLevelFlow = new n81(this.audioLevelState);
@@ -90,11 +92,11 @@ public final class KeyboardViewModel extends sw1 {
         this.suggestionsFlow = new n81(this.suggestionsState);
         this.suggestionDismissed = f02.d(bool);
         this.suggestionDismissedFlow = new n81(this.suggestionDismissed);
-        suggestionProvider.cache = new PrefetchCallback(19, this);
+        suggestionProvider.callback = new PrefetchCallback(19, this);
         fk.N(q4.z(this), null, new ObserveEngineTask(this, null, 0), 3);
         this.hapticFeedback = m10.K(settings.formatNumbersAsDigitsSetting, q4.z(this), companion, bool2);
-        ia keyboardTutorialShownSetting = settings.keyboardTutorialShownSetting;
-        this.soundFeedback = m10.K(new SuspendRetryAdapter(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
+        Flow keyboardTutorialShownSetting = settings.keyboardTutorialShownSetting;
+        this.soundFeedback = m10.K(new PreferenceMapper(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
         this.engineStatus = f02.d(EngineStatus.MODEL_MISSING);
         this.downloadState = f02.d(DownloadPhase.DONE);
         this.downloadStateFlow = new n81(this.downloadState);
@@ -210,7 +212,7 @@ public final class KeyboardViewModel extends sw1 {
             Iterator it = languages.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!mf0.m((String) ((NamedPair) next).code, "auto")) {
+                if (!mf0.m((String) ((LanguageOption) next).code, "auto")) {
                     arrayList.add(next);
                 }
             }
@@ -218,7 +220,7 @@ public final class KeyboardViewModel extends sw1 {
             ArrayList arrayList1 = new ArrayList(fk.r(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                arrayList1.add((String) ((NamedPair) it2.next()).code);
+                arrayList1.add((String) ((LanguageOption) it2.next()).code);
             }
             ((SpeechModel) engine.model).setSupportedLanguages(arrayList1);
         }
@@ -237,7 +239,7 @@ public final class KeyboardViewModel extends sw1 {
             return;
         }
         WordAtCursor wac = null;
-        InputConnectionSource ic = this.inputConnection;
+        TextCommitter ic = this.inputConnection;
         if (ic != null) {
             InputConnection connection = ic.connection;
             // Only up to 200 characters on each side are read; a word or sentence longer than that
@@ -361,11 +363,11 @@ public final class KeyboardViewModel extends sw1 {
             PrefetchManager provider = this.suggestionProvider;
             String query = wac.word;
             String queryContext = wac.context;
-            Set languages = provider.languages;
+            Set languages = provider.keys;
             // No query is sent when no languages are set or the word is blank.
             if (!languages.isEmpty() && !sm1.j0(query)) {
                 Log.d("WordSuggestionProvider", "getSuggestions(" + query.length() + " chars, langs=" + languages + ")");
-                fk.N(provider.scope, null, new SuggestionQueryTask(provider, queryContext, query, languages, null, 9), 3);
+                fk.N(provider.scope, null, new ResumableTask(provider, queryContext, query, languages, null, 9), 3);
             }
             // Suggestions are not cleared here; the async query is left to replace them.
             return;

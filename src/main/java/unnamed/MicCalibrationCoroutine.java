@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import okhttp3.Request;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
  * body's two captured values, and each label must agree across invoke, create and invokeSuspend.
@@ -287,7 +291,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
          }
          case 6: {
             ComposerKt.throwOnFailure(obj);
-            ((PrefetchManager) this.input).cache.put((ArrayList) this.extra);
+            ((PrefetchManager) this.input).callback.invoke((ArrayList) this.extra);
             return UnitValue.INSTANCE;
          }
          default: {

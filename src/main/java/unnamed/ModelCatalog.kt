@@ -16,12 +16,12 @@ enum class ModelSpec(val dirName: String) {
 }
 
 // One catalogue entry: the files a model needs under its folder, and where they are downloaded from
-// (a path under the download base that settings give).
+// (paths under the download base, the string resource model_download_base).
 class ModelStore(
     @JvmField val spec: ModelSpec,
     @JvmField val displayName: String,
     @JvmField val files: List<String>,
-    @JvmField val source: String,
+    @JvmField val source: DownloadSource,
 )
 
 // The model catalogue
@@ -30,12 +30,12 @@ object KeyFormatter {
         ModelStore(
             ModelSpec.PARAKEET_TDT_V3, "Parakeet TDT 0.6B v3",
             listOf("encoder-model.onnx", "decoder_joint-model.onnx", "vocab.txt"),
-            "parakeet-tdt-0.6b-v3",
+            DirectModelSource("parakeet-tdt-0.6b-v3", listOf("encoder-model.onnx", "decoder_joint-model.onnx", "vocab.txt")),
         ),
         ModelStore(
             ModelSpec.WHISPER_BASE, "Whisper Base",
             listOf("encoder_model.onnx", "decoder_model.onnx", "vocab.json", "added_tokens.json"),
-            "whisper-base",
+            PackedModelSource("whisper-base.zip"),
         ),
     )
 

@@ -15,7 +15,7 @@ import java.util.Map;
 public final class ModelViewModel extends ApplicationViewModelFactory {
 
     public final SettingsStore settingsStore;
-    public final MutableValueFlow modelStatuses;
+    public final MutableValueFlow<Map<ModelSpec, ModelStatus>> modelStatuses;
     public final ReadOnlyValueFlow modelStatusFlow;
     public final MutableValueFlow selectedModel;
     public final ReadOnlyValueFlow selectedModelFlow;
@@ -25,7 +25,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
     public ModelViewModel(Application application) {
         super(application);
         this.settingsStore = new SettingsStore(application);
-        final Iterable entries = KeyFormatter.entries;
+        final Iterable entries = KeyFormatter.specs;
         // The map is presized from the entry count, with 16 as the floor.
         int capacity = CollectionSizing.mapCapacity(UiUtilsKt.sizeOrDefault(entries, 10));
         if (capacity < 16) {
@@ -34,7 +34,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
         // LinkedHashMap keeps the statuses in entry order.
         final LinkedHashMap statuses = new LinkedHashMap(capacity);
         for (Object obj : entries) {
-            ModelEntry entry = (ModelEntry) obj;
+            ModelStore entry = (ModelStore) obj;
             ModelSpec spec = entry.spec;
             final List<String> files = entry.files;
             // A model counts as downloaded only when every file exists and is not empty

@@ -12,6 +12,7 @@ public final class PrefetchManager {
     public JobHandle activeJob;
     public ChangeCallback callback;
     public volatile Set keys;
+    public volatile AlternativesCache contextProvider;
     public final OutspokeInputMethodService inputService;
     public volatile boolean ready;
     public final HashMap entries;

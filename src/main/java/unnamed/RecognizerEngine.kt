@@ -21,6 +21,9 @@ class AlternativesCache {
     fun store(word: String, alternatives: List<WordScore>) {
         synchronized(map) { map[word] = alternatives }
     }
+
+    // The alternatives of a dictated word, best first (the suggestion query's known words)
+    fun wordsFor(word: String): List<String> = synchronized(map) { map[word]?.map { it.word } ?: emptyList() }
 }
 
 // The speech engine (its logs call it InferenceRepository): a loaded model and the dictations run on it. A model

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -351,7 +351,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val relay = ProgressRelay(producer, null, 1)
                                 value = producer
                                 label = 2
-                                val outcome = downloader.downloadPacked(file, source, relay, this)
+                                val outcome = callSuspend(this) { downloader.downloadPacked(file, source, relay) }
                                 if (outcome === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -360,7 +360,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val relay = ProgressRelay(producer, null, 0)
                                 value = producer
                                 label = 1
-                                val outcome = downloader.downloadDirect(file, source, relay, this)
+                                val outcome = callSuspend(this) { downloader.downloadDirect(file, source, relay) }
                                 if (outcome === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -381,7 +381,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Labels 3 to 5 only return.
                         value = null
                         label = 3
-                        if (producer.channel.send(this, DownloadFailed.INSTANCE) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { producer.channel.send(DownloadFailed.INSTANCE) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
@@ -399,7 +399,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Log.e("ModelDownloadManager", "Download finished but isModelReady=false for " + model)
                                 value = null
                                 label = 5
-                                if (producer.channel.send(this, DownloadFailed.INSTANCE) === COROUTINE_SUSPENDED) {
+                                if (callSuspend(this) { producer.channel.send(DownloadFailed.INSTANCE) } === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                                 return Unit
@@ -408,7 +408,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Log.d("ModelDownloadManager", "All model files installed for " + model)
                         value = null
                         label = 4
-                        if (producer.channel.send(this, DownloadReady.INSTANCE) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { producer.channel.send(DownloadReady.INSTANCE) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

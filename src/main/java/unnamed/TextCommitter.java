@@ -15,23 +15,23 @@ import java.util.regex.Pattern;
 public final class TextCommitter {
 
     public final InputConnection connection;
-    public final boolean autoSpaceEnabled;
+    public final boolean enabled;
     public final EnterAction action;
     public final TextFormatter converter;
     /**
-     * Passed to joinWords as the boundary flag when anchor words are committed.
+     * Passed to formatWords as the boundary flag when anchor words are committed.
      */
-    public boolean wordBoundary;
+    public boolean composingCapitalized;
 
-    public int wordsCommitted = 0;
-    public String composingText = "";
+    public int realignCount = 0;
+    public String lastPartial = "";
     /** Words tracked during composition. */
-    public List composingWords = new ArrayList();
+    public List<String> committedWords = new ArrayList();
     /**
      * Words that anchor a composition; commitFinal uses them only when nothing is composing.
      */
-    public List composingStartTextWords = EmptyWords.LIST;
-    public boolean wordBoundaryDetected = false;
+    public List<String> composingWords = EmptyWords.LIST;
+    public boolean leadingSpaceChecked = false;
 
     public TextCommitter(InputConnection connection, EditorInfo editorInfo, TextFormatter converter) {
         this.connection = connection;
@@ -63,7 +63,7 @@ public final class TextCommitter {
                 || variation == 0x90
                 || variation == 0xE0;
         // Auto-space applies only to the text class and never to password fields.
-        this.autoSpaceEnabled = isText && !isPassword;
+        this.enabled = isText && !isPassword;
     }
 
     /**
@@ -74,36 +74,36 @@ public final class TextCommitter {
         // Fails fast with NullPointerException when finalText is null.
         finalText.getClass();
 
-        composingText = "";
+        lastPartial = "";
 
         // Snapshot first, because the state is reset before any commit and stays reset on every
         // return path.
-        List composing = ListHelper.toList(composingWords);
-        List anchor = composingStartTextWords;
-        boolean hadBoundary = wordBoundaryDetected;
+        List composing = ListHelper.toList(committedWords);
+        List anchor = composingWords;
+        boolean hadBoundary = leadingSpaceChecked;
 
-        composingWords = new ArrayList();
-        composingStartTextWords = EmptyWords.LIST;
-        wordBoundaryDetected = false;
+        committedWords = new ArrayList();
+        composingWords = EmptyWords.LIST;
+        leadingSpaceChecked = false;
 
-        List finalWords = ComposeHelpers.splitWords(finalText);
+        List finalWords = WordAlignment.words(finalText);
 
         // Words of the formatted final text, used for the field-based diff paths
         String formattedFinal = (String) converter.invoke(finalText, Boolean.TRUE);
-        List formattedFinalWords = ComposeHelpers.splitWords(formattedFinal);
+        List formattedFinalWords = WordAlignment.words(formattedFinal);
 
         List suffix;
-        suffix = ComposeHelpers.trimCommonPrefix(composing, finalWords);
+        suffix = WordAlignment.relativeNew(composing, finalWords);
         String direct;
 
         // The anchor path runs only when no words were composing but anchor words exist.
         if (composing.isEmpty() && !anchor.isEmpty()) {
-            List anchorMissing = ComposeHelpers.trimCommonPrefix(anchor, finalWords);
+            List anchorMissing = WordAlignment.relativeNew(anchor, finalWords);
             if (!anchorMissing.isEmpty()) {
                 // Commits the anchor words and the missing words together as a single formatted
                 // string.
                 List only = ListHelper.plus(anchor, anchorMissing);
-                direct = joinWords(only, wordBoundary);
+                direct = formatWords(only, composingCapitalized);
                 LogMessages.logCount("[COMMIT_FINAL] composing-anchor: +", anchorMissing.size(), " word(s) beyond composing", "TextInjector");
                 connection.commitText(direct, 1);
                 connection.finishComposingText();
@@ -113,8 +113,8 @@ public final class TextCommitter {
                 ArrayList pairs = ListHelper.zip(truncatedAnchor, finalWords);
                 boolean allFuzzy = true;
                 for (Object o : pairs) {
-                    NamedTensor p = (NamedTensor) o;
-                    if (!ComposeHelpers.isFuzzyMatch((String) p.first, (String) p.second)) { allFuzzy = false; break; }
+                    NamedPair p = (NamedPair) o;
+                    if (!WordAlignment.sameWord((String) p.first, (String) p.second)) { allFuzzy = false; break; }
                 }
                 if (allFuzzy) {
                     // Final only repeats part of the composing words; keep the field as it is
@@ -130,10 +130,10 @@ public final class TextCommitter {
 
         if (!suffix.isEmpty()) {
             // An empty composing list counts as a sentence end for formatting.
-            direct = joinWords(suffix, endsSentence(composing));
+            direct = formatWords(suffix, shouldCapitalize(composing));
             // No leading space when a boundary was already seen, the text is empty, or auto-space
             // is off.
-            if (hadBoundary || direct.length() <= 0 || !autoSpaceEnabled) {
+            if (hadBoundary || direct.length() <= 0 || !enabled) {
                 connection.commitText(direct, 1);
             } else {
                 CharSequence before = connection.getTextBeforeCursor(1, 0);
@@ -171,7 +171,7 @@ public final class TextCommitter {
                 Object wt = o;
                 if (((String) wt).length() > 0) fieldWords.add(wt);
             }
-            List fieldMissing = ComposeHelpers.trimCommonPrefix(fieldWords, formattedFinalWords);
+            List fieldMissing = WordAlignment.relativeNew(fieldWords, formattedFinalWords);
             if (!fieldMissing.isEmpty()) {
                 String missing = ListHelper.joinToString(fieldMissing, " ", null, null, null, 62);
                 LogMessages.logCount("[COMMIT_FINAL] field-based recovery: +", fieldMissing.size(), " new words", "TextInjector");
@@ -191,8 +191,8 @@ public final class TextCommitter {
                     }
                     ArrayList pairs = ListHelper.zip(ListHelper.takeLast(overlap, fieldTail), ListHelper.take(formattedFinalWords, overlap));
                     for (Object o : pairs) {
-                        NamedTensor pair = (NamedTensor) o;
-                        if (!ComposeHelpers.isFuzzyMatch((String) pair.first, (String) pair.second)) {
+                        NamedPair pair = (NamedPair) o;
+                        if (!WordAlignment.sameWord((String) pair.first, (String) pair.second)) {
                             overlap--;
                             continue overlapSearch;
                         }
@@ -221,7 +221,7 @@ public final class TextCommitter {
                         while (idx <= limit) {
                             boolean matched = true;
                             for (int k = 0; k < len; k++) {
-                                if (!ComposeHelpers.isFuzzyMatch((String) fieldWords.get(idx + k), (String) headOfFinal.get(k))) {
+                                if (!WordAlignment.sameWord((String) fieldWords.get(idx + k), (String) headOfFinal.get(k))) {
                                     matched = false; break;
                                 }
                             }
@@ -286,12 +286,17 @@ public final class TextCommitter {
         Log.d("TextInjector", "[COMMIT_FINAL] field after commit (" + afterWords.size() + "w): \"" + afterBefore + "\"");
     }
 
-    public final String joinWords(List words, boolean endsWithBoundary) {
+    public final String formatWords(List words, boolean endsWithBoundary) {
         String joined = ListHelper.joinToString(words, " ", null, null, null, 62);
         return (String) converter.invoke(joined, endsWithBoundary);
     }
 
-    public static boolean endsSentence(List words) {
+    // The words of a partial, formatted as the field shows them
+    public final List freshWords(String text) {
+        return WordAlignment.words((String) converter.invoke(text, Boolean.TRUE));
+    }
+
+    public static boolean shouldCapitalize(List words) {
         // True for an empty list or when the last word ends in '.', '!' or '?'.
         return words.isEmpty() || StringUtils.contains(".!?", StringUtils.lastChar((CharSequence) ListHelper.last(words)));
     }

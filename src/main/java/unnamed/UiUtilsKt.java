@@ -371,6 +371,11 @@ public abstract class UiUtilsKt {
     * Bit 1 of defaults means the context falls back to lz.e. Bit 2 selects DEFAULT start; without
     * it, the start is UNDISPATCHED.
     */
+   // launch
+   public static ql1 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+      return fk.N(scope, context, block, defaults);
+   }
+
    public static ql1 launchInScope(gq scope, xp context, n60 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = lz.e;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 // The word dictionary of a language: lines of word<TAB>score (TaskLambda case 7)
-public final class WordDictionary extends LanguageData {
+public final class WordDictionary extends DataFile {
    public WordDictionary(File file, String tag) {
       super(file, tag, new ArrayList<NamedPair>(), new HashSet<String>());
    }

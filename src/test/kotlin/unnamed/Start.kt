@@ -37,3 +37,31 @@ class Start {
         println("Screen written to target/screen.png")
     }
 }
+
+// Starts the keyboard on the host: an activity with an editor, the input method started on it with the tiny speech
+// model of the engine's tests, and 5 s of made-up speech on the microphone while the record key is held. Prints the
+// editor's text and the status line and writes target/keyboard.png. Run with: mvn -q test -Dtest=StartKeyboard
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartKeyboard {
+    @Test
+    fun start() {
+        val keyboard = KeyboardHost()
+        keyboard.await { keyboard.status() == "Ready" }
+        val talk = keyboard.key(dev.brgr.outspoke.R.string.kb_talk)
+        keyboard.touch(talk, android.view.MotionEvent.ACTION_DOWN)
+        keyboard.speak(TinyModels.speech(5.0))
+        keyboard.touch(talk, android.view.MotionEvent.ACTION_UP)
+        keyboard.await { keyboard.status() == "Ready" }
+        val root = keyboard.activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/keyboard.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Editor: " + keyboard.text())
+        println("Status: " + keyboard.status())
+        println("Keyboard written to target/keyboard.png")
+        keyboard.close()
+    }
+}

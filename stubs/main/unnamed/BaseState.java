@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines (not served under this name): CoroutineScope(context).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class BaseState {
+   public static TaskScope newScope(CoroutineContext context) {
+      return new TaskScope(context);
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin (not served under this name): a one-argument function, kotlin.jvm.functions.Function1.
+package unnamed;
+
+public interface ChangeCallback extends j60 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines internals under this invented name: CLAIMED is REUSABLE_CLAIMED.
+package unnamed;
+
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+public final class CommonUtils {
+   public static final Object CLAIMED = DispatchedContinuationKt.REUSABLE_CLAIMED;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle's viewModelScope under this invented name.
+package unnamed;
+
+public final class ComposedModifiers {
+   public static tj scopeOf(sw1 viewModel) {
+      return q4.z(viewModel);
+   }
+}

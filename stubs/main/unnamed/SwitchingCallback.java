@@ -1,0 +1,15 @@
+// Stand-in for Kotlin (not served under this name): a merged one-argument lambda; kind 10 ignores its argument.
+package unnamed;
+
+public final class SwitchingCallback implements ChangeCallback {
+   public final int kind;
+
+   public SwitchingCallback(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      return UnitValue.INSTANCE;
+   }
+}
