@@ -11,6 +11,16 @@ public final class CancelHandler implements Function1<Throwable, Unit> {
       this.handler = handler;
    }
 
+   // FrameAwaitElement's handlers: kind 0 takes the frame back from the dispatcher, 3 the waiter off the Latch; after kind 1
+   // the cancelled frame does nothing when it comes
+   public CancelHandler(Object owner, Object item, int kind) {
+      this(cause -> {
+         if (kind == 0) ((UiFrameDispatcher) owner).removeFrameCallback((android.view.Choreographer.FrameCallback) item);
+         if (kind == 3) synchronized (((Latch) owner).lock) { ((java.util.List<?>) ((Latch) owner).awaiters).remove(item); }
+         return Unit.INSTANCE;
+      });
+   }
+
    @Override
    public Unit invoke(Throwable cause) {
       handler.invoke(cause);

@@ -34,13 +34,15 @@ object UiDispatcher : CoroutineDispatcher(), Delay {
     }
 }
 
-// AndroidUiFrameClock: onFrame runs in the next Choreographer frame
+// AndroidUiFrameClock (FrameAwaitElement): onFrame runs in the next Choreographer frame, batched with the thread's other frames
 object UiFrameClock : FrameClock {
-    override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = suspendCancellableCoroutine { cont ->
+    private var frames: UiFrameDispatcher? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
         val choreographer = Choreographer.getInstance()
-        val callback = Choreographer.FrameCallback { cont.resumeWith(runCatching { onFrame(it) }) }
-        choreographer.postFrameCallback(callback)
-        cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+        val dispatcher = frames?.takeIf { it.choreographer === choreographer } ?: UiFrameDispatcher(choreographer).also { frames = it }
+        return FrameAwaitElement(choreographer, dispatcher).withFrame { onFrame(it as Long) } as R
     }
 }
 
