@@ -25,4 +25,12 @@ public final class PredictionTimer {
       long delta = frameTimeNanos - startTimeNanos;
       playTimeNanos = durationScale == 0f ? delta : Math.round(delta / (double) durationScale);
    }
+
+   // targetState, a state; currentState
+   public final uu0 state = new uu0(null);
+   public Object current;
+
+   public Object currentValue() {
+      return current;
+   }
 }

@@ -10,7 +10,7 @@ public final class LazyState implements ValueProducer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         // A which of 0 reads timer.state; any other value returns timer.currentValue().
         switch (this.which) {
             case 0:

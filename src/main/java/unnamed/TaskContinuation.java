@@ -16,7 +16,7 @@ public final class TaskContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells the caller's invoke it is being resumed and not started anew.
         this.state |= Integer.MIN_VALUE;
