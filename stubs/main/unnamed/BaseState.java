@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class BaseState {
+public class BaseState {
    public static TaskScope newScope(CoroutineContext context) {
       return new TaskScope(context);
    }

@@ -5,4 +5,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CommonUtils {
    public static final Object CLAIMED = DispatchedContinuationKt.REUSABLE_CLAIMED;
+
+   // Compose ColorModel equality on the packed value
+   public static boolean packedEquals(long a, long b) {
+      return a == b;
+   }
 }

@@ -53,4 +53,14 @@ public final class DownloadState {
       this(null, false);
       this.value = value;
    }
+
+   // Intrinsics.areEqual (SizedProcessorFactory)
+   public static boolean sameValue(Object a, Object b) {
+      return Intrinsics.areEqual(a, b);
+   }
+
+   // lateinit read before it is set
+   public static void throwUninitialized(String propertyName) {
+      Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+   }
 }

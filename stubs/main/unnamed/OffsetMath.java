@@ -17,4 +17,10 @@ public final class OffsetMath {
       float y = (keep & 2) != 0 ? Float.intBitsToFloat((int) offset) : 0.0F;
       return pack(x, y);
    }
+
+   // Offset.plus
+   public static long add(long a, long b) {
+      return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
+            Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
+   }
 }

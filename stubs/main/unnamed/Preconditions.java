@@ -11,4 +11,14 @@ public final class Preconditions {
    public static void unreachable() {
       throw new kotlin.NoWhenBranchMatchedException();
    }
+
+   // require failed
+   public static void failArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   // check failed
+   public static void failState(String message) {
+      throw new IllegalStateException(message);
+   }
 }

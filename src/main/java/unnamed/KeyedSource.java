@@ -14,7 +14,7 @@ implements ValueProducer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         long key = this.key;
         // The source must be a LongKeyedState, or invoke throws ClassCastException.
         return ((LongKeyedState)this.source).valueAt(key);

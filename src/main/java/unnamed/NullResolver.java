@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullResolver extends ValueResolver {
+public final class NullResolver extends StartResolver {
     /**
      * Shared stateless instance; start always returns null, whatever the context.
      */

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type (not served here): the registry a ProcessorFactory makes for.
+package unnamed;
+
+public interface ComponentRegistry {
+}

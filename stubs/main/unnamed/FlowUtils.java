@@ -1,0 +1,8 @@
+// Stand-in for Compose ui-unit TextUnit packing under this invented name: the unit type in bits 32-39, the value's float bits low.
+package unnamed;
+
+public final class FlowUtils {
+   public static long packTextUnit(float value, long unitType) {
+      return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+   }
+}
