@@ -7,6 +7,15 @@ import android.view.View
 // A modifier node shown by a view, which it redraws when invalidated
 open class ViewNode {
     var view: View? = null
+
+    // AlignmentLinesOwner (ValueResolver): the owner above, the innermost coordinator, the children, the alignment lines
+    var parentView: ViewNode? = null
+    var rootNode: Node? = null
+    val children = ArrayList<ViewNode>()
+    val resolver: ValueResolver by lazy { ValueResolver(this, 0) }
+    fun requestRemeasure() { view?.requestLayout() }
+    fun requestLayout() { view?.requestLayout() }
+    fun forEachChild(callback: NodeCallback) { children.forEach { callback.invoke(it) } }
 }
 
 // DrawModifierNode.invalidateDraw
