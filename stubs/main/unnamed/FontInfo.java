@@ -4,7 +4,7 @@ package unnamed;
 import android.net.Uri;
 import android.provider.FontsContract;
 
-public final class FontInfo {
+public class FontInfo {
    public final FontsContract.FontInfo platform;
    public final Uri uri;
    public final int resultCode;

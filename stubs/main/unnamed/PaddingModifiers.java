@@ -11,4 +11,9 @@ public final class PaddingModifiers {
    public static boolean isWhitespace(char c) {
       return kotlin.text.CharsKt.isWhitespace(c);
    }
+
+   // the radix check of Int.toString(radix)
+   public static int checkRadix(int radix) {
+      return CharsKt.checkRadix(radix);
+   }
 }
