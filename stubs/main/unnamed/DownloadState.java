@@ -53,4 +53,9 @@ public final class DownloadState {
       this(null, false);
       this.value = value;
    }
+
+   // Compose Color(Long): the ARGB bits as lk packs them
+   public static long colorOf(long argb) {
+      return lk.color((int) argb);
+   }
 }

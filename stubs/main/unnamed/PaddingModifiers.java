@@ -3,12 +3,17 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
-public final class PaddingModifiers {
+public class PaddingModifiers {
    public static boolean isSpace(char c) {
       return CharsKt.isWhitespace(c);
    }
 
    public static boolean isWhitespace(char c) {
       return kotlin.text.CharsKt.isWhitespace(c);
+   }
+
+   // PaddingValues(all) with the defaults mask of the other arguments
+   public static InsetValues paddingOf(float all, int mask) {
+      return new InsetValues(all, all, all, all);
    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library class (not identified): the owner of a hash chain's entries.
+package unnamed;
+
+public interface ChainOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (not served here): Modifier.Node under the name the decompiled code gives it; it is ps0.
+package unnamed;
+
+public abstract class ModifierNode extends ps0 {
+}

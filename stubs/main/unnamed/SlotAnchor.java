@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose (not served here): an Anchor, a group's place in a slot table.
+package unnamed;
+
+public final class SlotAnchor {
+   public int location;
+
+   public SlotAnchor(int location) {
+      this.location = location;
+   }
+}
