@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's changelist Operation (not served here): how many int and object arguments an
-// operation reads, and the step it applies.
+// operation reads, the step it applies (execute, or apply as SlotAccessOp names it) and the anchor it targets.
 package unnamed;
 
 public abstract class ChangeOperation {
@@ -16,6 +16,15 @@ public abstract class ChangeOperation {
       this((defaultMask & 1) != 0 ? 0 : ints, (defaultMask & 2) != 0 ? 0 : objects);
    }
 
-   public abstract void execute(OperationArgs args, NodeApplier applier, SlotWriter slots, RememberTracker tracker,
-         OperationContext context);
+   public void execute(OperationArgs args, NodeApplier applier, SlotWriter slots, RememberTracker tracker,
+         OperationContext context) {
+   }
+
+   public void apply(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberDispatcher dispatcher, ExecutionContext context) {
+   }
+
+   // The anchor an operation works at, if any
+   public SlotAnchor getTarget(OperationArgs args) {
+      return null;
+   }
 }

@@ -63,4 +63,9 @@ public final class DownloadState {
    public static void throwUninitialized(String propertyName) {
       Intrinsics.throwUninitializedPropertyAccessException(propertyName);
    }
+
+   // Compose Color(Long): the ARGB bits as lk packs them
+   public static long colorOf(long argb) {
+      return lk.color((int) argb);
+   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
-public final class PaddingModifiers {
+public class PaddingModifiers {
    public static boolean isSpace(char c) {
       return CharsKt.isWhitespace(c);
    }
@@ -15,5 +15,10 @@ public final class PaddingModifiers {
    // the radix check of Int.toString(radix)
    public static int checkRadix(int radix) {
       return CharsKt.checkRadix(radix);
+   }
+
+   // PaddingValues(all) with the defaults mask of the other arguments
+   public static InsetValues paddingOf(float all, int mask) {
+      return new InsetValues(all, all, all, all);
    }
 }

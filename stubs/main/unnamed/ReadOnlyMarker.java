@@ -1,7 +1,5 @@
-// Stand-in for Kotlin's KMappedMarker under this invented name; it is that marker.
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker under this invented name: marks a read-only Kotlin collection type.
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
-
-public interface ReadOnlyMarker extends KMappedMarker {
+public interface ReadOnlyMarker extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's SlotWriter (not served here): the writer of the slot table an operation changes.
+// Stand-in for Jetpack Compose (not served here): SlotWriter as Operation.execute takes it; it is SlotTableWriter.
 package unnamed;
 
-public class SlotWriter {
+public class SlotWriter extends SlotTableWriter {
 }
