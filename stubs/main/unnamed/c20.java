@@ -20,4 +20,14 @@ public final class c20 {
    public static Set O(Object element) {
       return SetFactory.setOfOne(element);
    }
+
+   // coerceIn
+   public static float k(float value, float minimum, float maximum) {
+      return RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   // the owner's default CreationExtras: the Application of its context
+   public static nq y(zw1 owner) {
+      return new nq(owner instanceof android.content.Context ? (android.app.Application) ((android.content.Context) owner).getApplicationContext() : null);
+   }
 }

@@ -277,4 +277,16 @@ public class e70 {
       node.policy = new bl(horizontal, spacing);
       return node;
    }
+
+   // startDefaults, endDefaults: the defaults are worked out on every composition here
+   public void S() {
+   }
+
+   public void q() {
+   }
+
+   // defaultsInvalid
+   public boolean x() {
+      return true;
+   }
 }

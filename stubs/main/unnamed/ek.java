@@ -10,4 +10,14 @@ public final class ek {
    public static Object w0(List list) {
       return CollectionsKt.firstOrNull(list);
    }
+
+   // getOrNull
+   public static Object x0(int index, List list) {
+      return CollectionsKt.getOrNull(list, index);
+   }
+
+   // sortedWith
+   public static List I0(Iterable items, java.util.Comparator comparator) {
+      return CollectionsKt.sortedWith(items, comparator);
+   }
 }

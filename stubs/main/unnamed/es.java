@@ -94,4 +94,46 @@ public final class es {
    public static boolean J(char c) {
       return kotlin.text.CharsKt.isWhitespace(c);
    }
+
+   // clickable(enabled, onClick)
+   public static qs0 t(qs0 modifier, boolean enabled, y50 onClick) {
+      return modifier.c(new ViewModifier(ns0.a, view -> {
+         view.view.setEnabled(enabled);
+         view.view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
+      }));
+   }
+
+   // background(color, shape): a circle, a rounded rectangle or a rectangle
+   public static qs0 n(qs0 modifier, long color, zb1 shape) {
+      return modifier.c(new ViewModifier(ns0.a, view -> {
+         android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+         background.setColor(lk.argb(color, Color.TRANSPARENT));
+         if (shape.radius < 0) {
+            background.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+         } else {
+            background.setCornerRadius(view.px(shape.radius));
+         }
+         view.view.setBackground(background);
+      }));
+   }
+
+   // LaunchedEffect(key1, key2): starts the block when it enters the composition, and anew when a key changes
+   public static void h(Object key1, Object key2, n60 block, e70 composer) {
+      boolean changed = composer.f(key1) | composer.f(key2);
+      Object task = composer.K();
+      if (changed || task == nn.a) {
+         composer.e0(new LaunchedTask((kotlin.jvm.functions.Function2) block));
+      }
+   }
+
+   // padding(horizontal, vertical)
+   public static qs0 O(qs0 modifier, float horizontal, float vertical, int defaults) {
+      float v = (defaults & 2) != 0 ? 0.0F : vertical;
+      return modifier.c(new ViewModifier(ns0.a, view -> view.view.setPadding(view.px(horizontal), view.px(v), view.px(horizontal), view.px(v))));
+   }
+
+   // tween(durationMillis, delayMillis, easing)
+   public static TweenSpec e0(int durationMillis, int defaults, Easing easing) {
+      return new TweenSpec(durationMillis, easing);
+   }
 }

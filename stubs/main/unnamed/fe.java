@@ -16,4 +16,19 @@ public final class fe {
          }
       }))));
    }
+
+   // Arrangement.Center d and Arrangement.Top e: the columns here stack from the top
+   public static final Object d = new Object();
+   public static final Object e = new Object();
+
+   // graphicsLayer: the block sets the layer's alpha and scale, which the view takes
+   public static qs0 s(qs0 modifier, j60 block) {
+      return modifier.c(new ViewModifier(ns0.a, view -> {
+         GraphicsLayerScope layer = new GraphicsLayerScope();
+         block.invoke(layer);
+         view.view.setAlpha(layer.alpha);
+         view.view.setScaleX(layer.scaleX);
+         view.view.setScaleY(layer.scaleY);
+      }));
+   }
 }

@@ -25,4 +25,15 @@ public final class fk {
    public static int r(Iterable items, int defaultSize) {
       return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
    }
+
+   // rememberComposableLambda: one composable lambda per call site, whose block is the latest
+   public static dm X(int key, Object block, e70 composer) {
+      Object lambda = composer.K();
+      if (lambda == nn.a) {
+         lambda = new dm(key, true, block);
+         composer.e0(lambda);
+      }
+      ((dm) lambda).g = block;
+      return (dm) lambda;
+   }
 }

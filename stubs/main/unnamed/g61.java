@@ -19,4 +19,9 @@ public final class g61 {
    public static String k(String a, int b, String c, int d, String e) {
       return a + b + c + d + e;
    }
+
+   // set(compoundKeyHash) of the node being emitted
+   public static void s(int compoundKey, e70 composer, dl setter, e70 sameComposer) {
+      c10.M(setter, composer, Integer.valueOf(compoundKey));
+   }
 }

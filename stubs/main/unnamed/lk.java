@@ -13,4 +13,7 @@ public final class lk {
       int argb = (int) (color >>> 32);
       return argb == 0 ? fallback : argb;
    }
+
+   // Color.White
+   public static final long c = color(0xFFFFFFFF);
 }

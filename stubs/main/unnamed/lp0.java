@@ -31,4 +31,25 @@ public final class lp0 {
       kg1 config = layoutNode.x();
       return new og1(layoutNode.I.f, mergingEnabled, layoutNode, config != null ? config : new kg1());
    }
+
+   // rememberInfiniteTransition
+   public static dd0 N(String label, e70 composer) {
+      Object transition = composer.K();
+      if (transition == nn.a) {
+         transition = new dd0();
+         composer.e0(transition);
+      }
+      return (dd0) transition;
+   }
+
+   // InfiniteTransition.animateFloat
+   public static bd0 q(dd0 transition, float initialValue, float targetValue, ad0 spec, String label, e70 composer, int changed) {
+      Object animation = composer.K();
+      if (animation == nn.a) {
+         animation = transition.add(initialValue, spec);
+         composer.e0(animation);
+      }
+      ((bd0) animation).update(initialValue, targetValue, spec);
+      return (bd0) animation;
+   }
 }

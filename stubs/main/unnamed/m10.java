@@ -9,4 +9,28 @@ public final class m10 {
    public static n81 K(Flow flow, tj scope, b51 started, Object initialValue) {
       return new n81(FlowKt.stateIn(flow, scope, started.started, initialValue));
    }
+
+   // viewModel(modelClass, owner, key, extras): the owner's view model of that class, made by the default factory (an (Application) or
+   // no-argument constructor) when the store has none
+   public static sw1 Q(kotlin.reflect.KClass modelClass, zw1 owner, String key, nq extras, e70 composer) {
+      Class type = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+      String name = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
+      java.util.Map<String, sw1> map = owner.getViewModelStore().map;
+      sw1 model = map.get(name);
+      if (!type.isInstance(model)) {
+         try {
+            model = (sw1) type.getConstructor(android.app.Application.class).newInstance(extras.application);
+         } catch (NoSuchMethodException e) {
+            try {
+               model = (sw1) type.getConstructor().newInstance();
+            } catch (ReflectiveOperationException f) {
+               throw new RuntimeException("Cannot create an instance of " + type, f);
+            }
+         } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + type, e);
+         }
+         map.put(name, model);
+      }
+      return model;
+   }
 }

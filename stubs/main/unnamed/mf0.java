@@ -19,4 +19,9 @@ public final class mf0 {
    public static void H(xp context, Object oldState) {
       ThreadContextKt.restoreThreadContext(context, oldState);
    }
+
+   // Color(argb long)
+   public static long f(long argb) {
+      return lk.color((int) argb);
+   }
 }

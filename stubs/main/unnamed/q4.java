@@ -43,4 +43,9 @@ public final class q4 {
       }
       return viewModel.scope;
    }
+
+   // clip(shape)
+   public static qs0 r(qs0 modifier, zb1 shape) {
+      return modifier.c(new ViewModifier(ns0.a, view -> view.view.setClipToOutline(true)));
+   }
 }

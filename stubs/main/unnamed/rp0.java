@@ -60,4 +60,7 @@ public final class rp0 {
       float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
       return Math.min(widthScale, heightScale);
    }
+
+   // RectangleShape
+   public static final zb1 o = zb1.a(0.0F);
 }

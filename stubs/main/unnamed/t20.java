@@ -44,4 +44,14 @@ public final class t20 {
    public static Continuation F(Continuation continuation) {
       return IntrinsicsKt.intercepted(continuation);
    }
+
+   // collectAsState: a state that follows the flow while it is remembered
+   public static xl1 l(kotlinx.coroutines.flow.StateFlow flow, e70 composer) {
+      Object state = composer.K();
+      if (!(state instanceof xl1) || ((xl1) state).flow != flow) {
+         state = new xl1(flow);
+         composer.e0(state);
+      }
+      return (xl1) state;
+   }
 }

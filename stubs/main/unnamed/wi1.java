@@ -19,4 +19,15 @@ public final class wi1 {
    public static qs0 c(qs0 modifier, float height) {
       return modifier.c(new ViewModifier(ns0.a, view -> view.height = view.px(height)));
    }
+
+   // fillMaxHeight
+   public static final qs0 b = new ViewModifier(ns0.a, view -> view.height = ViewGroup.LayoutParams.MATCH_PARENT);
+
+   // size
+   public static qs0 d(qs0 modifier, float size) {
+      return modifier.c(new ViewModifier(ns0.a, view -> {
+         view.width = view.px(size);
+         view.height = view.px(size);
+      }));
+   }
 }

@@ -2,29 +2,21 @@
 // the ContinuationInterceptor (Kotlin stdlib).
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 public final class y2 {
-   public static final Function2<Object, Object, Object> A = (node, policy) -> {
-      ((dj0) node).policy = (bl) policy;
-      return Unit.INSTANCE;
-   };
-   public static final Function2<Object, Object, Object> z = (node, locals) -> {
-      ((dj0) node).locals = (v31) locals;
-      return Unit.INSTANCE;
-   };
-   public static final Function2<Object, Object, Object> B = (node, hash) -> {
-      ((dj0) node).keyHash = (Integer) hash;
-      return Unit.INSTANCE;
-   };
-   public static final Function2<Object, Object, Object> y = (node, modifier) -> {
-      ((dj0) node).modifier = (qs0) modifier;
-      return Unit.INSTANCE;
-   };
+   // The node setters of ComposeUiNode: SetMeasurePolicy, SetCompositionLocalMap, SetCompoundKeyHash, SetModifier
+   public static final dl A = new dl(60);
+   public static final dl z = new dl(61);
+   public static final dl B = new dl(62);
+   public static final dl y = new dl(63);
    public static final Object q = new c(0);
+   // CenterHorizontally, Center, TopStart, CenterVertically
+   public static final pd r = new pd(android.view.Gravity.CENTER_HORIZONTAL);
+   public static final rd j = new rd(android.view.Gravity.CENTER);
+   public static final rd f = new rd(android.view.Gravity.TOP | android.view.Gravity.START);
+   public static final Object o = new c(2);
    // ContinuationInterceptor.Key, as the key of a coroutine context element
    public static final y2 H = new y2(ContinuationInterceptor.Key);
    final CoroutineContext.Key<?> key;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity (not served here): ComponentActivity: a lifecycle owner with an activity result registry, whose
-// content (setContent, from activity-compose) is a composition.
+// content (setContent, from activity-compose) is a composition; and a ViewModelStoreOwner, cleared when it is destroyed.
 package unnamed;
 
 import android.app.Activity;
@@ -8,10 +8,16 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
 
-public class yl extends Activity implements fm0, j2 {
+public class yl extends Activity implements fm0, j2, zw1 {
    public final wl l = new wl(this);
    private final im0 lifecycle = new im0(this);
    private wn composition;
+   private final ViewModelStore viewModels = new ViewModelStore();
+
+   @Override
+   public ViewModelStore getViewModelStore() {
+      return viewModels;
+   }
 
    @Override
    public im0 g() {
@@ -25,6 +31,7 @@ public class yl extends Activity implements fm0, j2 {
       locals.put(r4.b, new ev1(this));
       locals.put(nn0.a, new ev1(this));
       locals.put(mn0.a, new ev1(this));
+      locals.put(sn0.b, new ev1(this));
       composition = new wn(root, locals, content);
    }
 
@@ -63,6 +70,9 @@ public class yl extends Activity implements fm0, j2 {
       lifecycle.handle(EventType.ON_DESTROY);
       if (composition != null) {
          composition.dispose();
+      }
+      if (!isChangingConfigurations()) {
+         viewModels.clear();
       }
       super.onDestroy();
    }

@@ -210,7 +210,7 @@ public abstract class CalibrationScreenKt {
                 // The method reference is remembered and rebuilt only when the view model instance
                 // changes. This keeps the onClick argument stable, so actionButton can skip.
                 if (viewModelChanged || onStart == empty) {
-                    b4 startReference = new b4(0, currentViewModel, CalibrationViewModel.class, "startCalibration", "startCalibration()V", 0, 13);
+                    EditorActionTask startReference = new EditorActionTask(0, currentViewModel, CalibrationViewModel.class, "startCalibration", "startCalibration()V", 0, 13);
                     composer.e0(startReference);
                     onStart = startReference;
                 }
@@ -293,7 +293,7 @@ public abstract class CalibrationScreenKt {
                 boolean viewModelChanged = composer.h(currentViewModel);
                 Object onReset = composer.K();
                 if (viewModelChanged || onReset == empty) {
-                    b4 resetReference = new b4(0, currentViewModel, CalibrationViewModel.class, "reset", "reset()V", 0, 14);
+                    EditorActionTask resetReference = new EditorActionTask(0, currentViewModel, CalibrationViewModel.class, "reset", "reset()V", 0, 14);
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }
@@ -351,7 +351,7 @@ public abstract class CalibrationScreenKt {
                 if (viewModelChanged || onReset == empty) {
                     // Each method-reference site passes its own last argument (13, 14, 15) to
                     // distinguish the three lambda instances.
-                    b4 resetReference = new b4(0, currentViewModel, CalibrationViewModel.class, "reset", "reset()V", 0, 15);
+                    EditorActionTask resetReference = new EditorActionTask(0, currentViewModel, CalibrationViewModel.class, "reset", "reset()V", 0, 15);
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-// The settings app: the home screen first; the back key returns home
+// The settings app: the home screen first, the microphone calibration at "calibration"; the back key returns home
 public final class MainActivity extends yl {
    private final uu0 route = lp0.K("home");
 
@@ -14,6 +14,8 @@ public final class MainActivity extends yl {
       setContent((composer, changed) -> {
          if ("home".equals(route.getValue())) {
             UiUtilsKt.ImeSetupScreen(() -> navigate("models"), () -> navigate("input"), () -> navigate("speech"), () -> navigate("tools"), (e70) composer, 0);
+         } else if ("calibration".equals(route.getValue())) {
+            CalibrationScreenKt.calibrationScreen(null, (e70) composer, 0);
          }
          return Unit.INSTANCE;
       });

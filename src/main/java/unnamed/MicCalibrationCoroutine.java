@@ -217,6 +217,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                         if (read > 0) {
                            System.arraycopy(readBuf, 0, buffer, collected, read);
                            collected += read;
+                           MicLevel.report(readBuf, read);
                         } else if (read < 0) {
                            Log.w("MicCalibration", "recordOnMic read error: " + read);
                            break;
