@@ -10,4 +10,7 @@ public class UiNode {
    public UiNode child;
    public boolean attached;
    public TreeNode layoutNode;
+
+   // ComposeUiNode.Companion, whose setters are in LayoutDefaults
+   public static final Object companion = new Object();
 }

@@ -10,6 +10,7 @@ public abstract class CompositionLocals {
     public static final ProvidedLocal localFourth;
     public static final ProvidedLocal localFifth;
     public static final ProvidedLocal localSixth;
+    public static final ProvidedLocal localDensity = new ProvidedLocal(new LocalDefault(8), 1);
 
     /**
      * Always throws; the message names the local that is not present.

@@ -524,6 +524,8 @@ public abstract class UiUtilsKt {
     * The cached dm is reused across recompositions; only its block is swapped, so readers keep the
     * same identity.
     */
+   public static final dm composableLambda(int key, v60 block, Composer composer) { return rememberDerivedState(key, block, (e70) composer); }
+
    public static final dm rememberDerivedState(int key, v60 block, e70 composer) {
       Object cached = composer.K();
       fj empty = nn.a;

@@ -1,0 +1,96 @@
+// Stand-in for Jetpack Compose (not served here): the Composer under its readable names; e70 does the work.
+package unnamed;
+
+public abstract class Composer {
+   // inserting: e70 emits every node anew
+   public boolean inserting = true;
+   // currentCompositeKeyHash, kept as e70 moves between groups
+   public long compoundKeyHash;
+
+   private e70 self() {
+      return (e70) this;
+   }
+
+   private void sync() {
+      compoundKeyHash = self().T;
+   }
+
+   public Composer startRestartGroup(int key) {
+      self().W(key);
+      sync();
+      return this;
+   }
+
+   public ScopeUpdateScope endRestartGroup() {
+      a91 scope = self().r();
+      sync();
+      return scope == null ? null : new ScopeUpdateScope(scope);
+   }
+
+   public boolean shouldExecute(int forced, boolean changed) {
+      return self().N(forced, changed);
+   }
+
+   public void skipToGroupEnd() {
+      self().Q();
+   }
+
+   public boolean changed(Object value) {
+      return self().f(value);
+   }
+
+   public boolean changed(int value) {
+      return self().d(value);
+   }
+
+   public boolean changed(boolean value) {
+      return self().g(value);
+   }
+
+   public boolean changed(float value) {
+      return self().c(value);
+   }
+
+   public boolean changedInstance(Object value) {
+      return self().h(value);
+   }
+
+   public Object rememberedValue() {
+      return self().K();
+   }
+
+   public void updateRememberedValue(Object value) {
+      self().e0(value);
+   }
+
+   public void startReplaceGroup(int key) {
+      self().V(key);
+      sync();
+   }
+
+   public void end(boolean isNode) {
+      self().p(isNode);
+      sync();
+   }
+
+   public void startReusableNode() {
+      self().Y();
+      sync();
+   }
+
+   public void createNode(NodeConstructor constructor) {
+      self().k(constructor);
+   }
+
+   public void useNode() {
+      self().h0();
+   }
+
+   public Object consume(CompositionLocalKey local) {
+      return self().j(local);
+   }
+
+   public CompositionLocalMap currentCompositionLocalMap() {
+      return new CompositionLocalMap(self().l());
+   }
+}
