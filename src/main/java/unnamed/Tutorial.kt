@@ -71,10 +71,8 @@ class GlowView(
 ) : View(context) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; this.color = color }
 
-    fun target(): Rect? = state.targetIn(step)
-
     override fun onDraw(canvas: Canvas) {
-        val target = target()
+        val target = state.targetIn(step)
         if (target != null) {
             val density = resources.displayMetrics.density
             paint.strokeWidth = (2f + radius.floatValue()) * density
