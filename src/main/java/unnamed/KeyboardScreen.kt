@@ -35,6 +35,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
     init {
         host.addView(statusHost)
         host.addView(suggestionHost)
+        SuggestionBar(service, suggestionHost)
         host.addView(FrameLayout(service).apply { addView(keysHost); addView(tutorialHost) })
         status = wn(statusHost, locals(service)) { composer, _ ->
             val text = statusText(service, state.value as EngineUiState)

@@ -200,6 +200,7 @@ public final class KeyboardViewModel extends sw1 {
     // and the supported languages (all options except "auto").
     public final void bindInference(RecognizerEngine engine) {
         this.inference = engine;
+        this.suggestionProvider.contextProvider = engine != null ? engine.cache : null;
         if (engine != null) {
             String language = (String) this.languageFlow.e.getValue();
             ((SpeechModel) engine.model).setLanguage(language);

@@ -1835,7 +1835,7 @@ public abstract class UiUtilsKt {
                         String softC = "S";
                         int twoBack;
                         if (index > 1 && !isVowel(charAtOrNul(twoBack = index - 2, word))
-                              && mf0.m(substringClamped(word, index - 1, index + 3), "ACH")
+                              && mf0.m(substringClamped(word, index - 1, index + 2), "ACH")
                               && charAtOrNul(next = index + 2, word) != 'I' && (charAtOrNul(next, word) != 'E'
                               || lh1.X(new String[]{"BACHER", "MACHER"}).contains(substringClamped(word, twoBack, index + 4)))) {
                            appendBoth(primary, alternate, "K");
@@ -1847,14 +1847,14 @@ public abstract class UiUtilsKt {
                               if (!mf0.m(substringClamped(word, index, fourAhead), "CHIA")) {
                                  next = index + 2;
                                  if (mf0.m(substringClamped(word, index, next), "CH")) {
-                                    if (index == 0 && c20.O("CHAE").contains(substringClamped(word, 0, 5))) {
+                                    if (index == 0 && c20.O("CHAE").contains(substringClamped(word, 0, 4))) {
                                        appendAlternates(primary, alternate, "K", "X");
                                        continue;
                                     }
                                     hardCh: {
                                        if (!lh1.X(new String[]{"MN", "AE", "OE"})
                                              .contains(substringClamped(word, index - 2, index)) && (index <= 0
-                                             || !mf0.m(substringClamped(word, index - 1, fourAhead), "ORCHES"))
+                                             || !mf0.m(substringClamped(word, index - 2, fourAhead), "ORCHES"))
                                              && !lh1.X(new Character[]{letterT, letterS})
                                              .contains(charAtOrNul(next, word))) {
                                           if (lh1.X(new Character[]{letterA, letterO, 'U',
@@ -2106,7 +2106,7 @@ public abstract class UiUtilsKt {
                      continue;
                   case 'M':
                      appendBoth(primary, alternate, "M");
-                     next = index + (mf0.m(substringClamped(word, index - 1, index + 3), "UMB") && (index + 1
+                     next = index + (mf0.m(substringClamped(word, index - 1, index + 2), "UMB") && (index + 1
                            == word.length() - 1 || mf0.m(substringClamped(word, index + 2, index + 4), "ER"))
                            || charAtOrNul(index + 1, word) == 'M' ? 2 : 1);
                      continue;
@@ -2171,7 +2171,7 @@ public abstract class UiUtilsKt {
                            appendAlternates(primary, alternate, "S", "X");
                            continue;
                         }
-                        if (index == 0 && lh1.X(new String[]{"M", "N", "L", "W"}).contains(substringClamped(word, 1, 3))) {
+                        if (index == 0 && lh1.X(new String[]{"M", "N", "L", "W"}).contains(substringClamped(word, 1, 2))) {
                            appendAlternates(primary, alternate, "S", "X");
                            index++;
                            next = index;

@@ -1,46 +1,144 @@
 package unnamed
 
-import android.os.Looper
-import dev.brgr.outspoke.ime.OutspokeInputMethodService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import android.view.MotionEvent
+import android.view.ViewGroup
+import dev.brgr.outspoke.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
-// A tiny English dictionary and trigram model where ModelLocator looks; the query for "wether" after "the"
-// goes through ResumableTask case 9 and comes back through the provider's callback
+// The suggestion bar on a small English dictionary and trigram model, written where ModelLocator looks
 @RunWith(RobolectricTestRunner::class)
 class SuggestionTest {
-    @Test
-    fun offersWeatherForWetherAfterThe() {
-        val service = Robolectric.setupService(OutspokeInputMethodService::class.java)
-        ModelLocator.primaryFor(service, "en").apply { parentFile!!.mkdirs() }
-            .writeText("the\t-1.0\nweather\t-3.0\nwhether\t-2.8\nis\t-1.5\nwetter\t-4.0\n")
-        ModelLocator.secondaryFor(service, "en").writeText(
-            "\\data\\\nngram 1=5\nngram 2=2\n\n\\1-grams:\n-1.0\tthe\t-0.3\n-3.0\tweather\t-0.3\n-2.8\twhether\t-0.3\n" +
-                "-1.5\tis\t-0.3\n-4.0\twetter\n\n\\2-grams:\n-0.5\tthe weather\n-3.5\tthe whether\n\n\\end\\\n",
-        )
-        val provider = PrefetchManager(service)
-        var offered: List<*>? = null
-        provider.callback = ChangeCallback { offered = it as List<*>; Unit }
-        provider.prefetch(setOf("en"))
-        provider.keys = setOf("en")
-        waitFor { provider.correctors["en"]!!.enabled }
-        val task = ResumableTask(provider, "the wether", "wether", provider.keys, null, 9)
-        provider.scope.launch(block = task as suspend CoroutineScope.() -> Unit)
-        waitFor { offered != null }
-        assertEquals(listOf("weather", "whether", "wetter"), offered)
+    private val app = RuntimeEnvironment.getApplication()
+    private val settings = SettingsStore(app)
+    private var host: KeyboardHost? = null
+
+    private fun start(text: String, enabled: Boolean = true, languages: Set<String> = setOf("en")): KeyboardHost {
+        writeEnglish()
+        runBlocking { settings.setSuggestionBarEnabled(enabled); settings.setSuggestionBarLanguages(languages) }
+        return KeyboardHost(text = text).also { host = it; if (enabled && languages.isNotEmpty()) it.awaitCorrector() }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    @After
+    fun close() {
+        host?.close()
+        runBlocking { settings.setSuggestionBarEnabled(false); settings.setSuggestionBarLanguages(emptySet()) }
     }
+
+    @Test
+    fun offersWeatherAndTheTapReplacesTheWord() {
+        val keyboard = start("the wether is")
+        keyboard.select(10)
+        keyboard.await { keyboard.bar().isNotEmpty() }
+        assertEquals(listOf("weather", "whether", "wetter", "✕"), keyboard.bar())
+        KeyboardHost.find(keyboard.view, "weather")!!.performClick()
+        assertEquals("the weather is", keyboard.text())
+    }
+
+    @Test
+    fun staysEmptyWhenTurnedOffOrWithoutLanguage() {
+        val keyboard = start("the wether is", languages = emptySet())
+        keyboard.await { keyboard.ime.keyboardViewModel.wordCorrection.value == true }
+        keyboard.select(10)
+        keyboard.settle()
+        assertEquals(emptyList<String>(), keyboard.bar())
+        runBlocking { settings.setSuggestionBarEnabled(false); settings.setSuggestionBarLanguages(setOf("en")) }
+        keyboard.await { keyboard.ime.keyboardViewModel.wordCorrection.value == false }
+        keyboard.awaitCorrector()
+        keyboard.select(9)
+        keyboard.settle()
+        assertEquals(emptyList<String>(), keyboard.bar())
+    }
+
+    @Test
+    fun dismissClearsTheBarUntilTheNextWord() {
+        val keyboard = start("the wether is")
+        keyboard.select(10)
+        keyboard.await { keyboard.bar().isNotEmpty() }
+        KeyboardHost.find(keyboard.view, app.getString(R.string.kb_dismiss_suggestions))!!.performClick()
+        keyboard.select(9)
+        keyboard.settle()
+        assertEquals(emptyList<String>(), keyboard.bar())
+        keyboard.select(13)
+        keyboard.await { keyboard.bar().isNotEmpty() }
+        assertEquals("is", keyboard.bar().first())
+    }
+
+    @Test
+    fun offersTheEnginesAlternativesFirstAfterADictation() {
+        val keyboard = start("")
+        keyboard.await { keyboard.status() == "Ready" }
+        val talk = keyboard.key(R.string.kb_talk)
+        keyboard.touch(talk, MotionEvent.ACTION_DOWN)
+        keyboard.speak(TinyModels.speech(5.0))
+        keyboard.touch(talk, MotionEvent.ACTION_UP)
+        keyboard.await { keyboard.status() == "Ready" }
+        val alternatives = keyboard.ime.keyboardViewModel.inference!!.cache.wordsFor("world")
+        assertTrue(alternatives.isNotEmpty())
+        keyboard.select(11)
+        keyboard.await { keyboard.bar().isNotEmpty() }
+        assertEquals(alternatives.take(4), keyboard.bar().take(alternatives.take(4).size))
+    }
+
+    @Test
+    fun theContextRanksTheCandidates() {
+        val model = loaded()
+        assertEquals("weather", model.correct("wether", listOf("the"), emptyList()).first())
+        assertEquals("whether", model.correct("wether", listOf("i", "know"), emptyList()).first())
+    }
+
+    @Test
+    fun aRightWordComesFirst() {
+        assertEquals("weather", loaded().correct("weather", listOf("know"), emptyList()).first())
+    }
+
+    @Test
+    fun aPhoneticMatchIsFoundBeyondTheSpellingDistance() {
+        assertTrue("phone" in loaded().correct("fone", emptyList(), emptyList()))
+    }
+
+    private fun loaded(): CorrectionModel {
+        writeEnglish()
+        val provider = PrefetchManager(Robolectric.setupService(dev.brgr.outspoke.ime.OutspokeInputMethodService::class.java))
+        provider.prefetch(setOf("en"))
+        val end = System.currentTimeMillis() + 10_000
+        while (!provider.correctors["en"]!!.enabled && System.currentTimeMillis() < end) Thread.sleep(10)
+        return provider.correctors["en"]!!
+    }
+
+    private fun writeEnglish() {
+        val unigrams = listOf("the" to -1.0, "weather" to -3.0, "whether" to -2.8, "is" to -1.5, "wetter" to -4.0,
+            "know" to -2.0, "phone" to -3.0, "hello" to -2.0, "world" to -2.0)
+        val bigrams = listOf("the weather" to -0.5, "the whether" to -3.5, "know whether" to -0.2)
+        ModelLocator.primaryFor(app, "en").apply { parentFile!!.mkdirs() }
+            .writeText(unigrams.joinToString("") { "${it.first}\t${it.second}\n" })
+        ModelLocator.secondaryFor(app, "en").writeText(
+            "\\data\\\nngram 1=${unigrams.size}\nngram 2=${bigrams.size}\n\n\\1-grams:\n" +
+                unigrams.joinToString("") { "${it.second}\t${it.first}\t-0.3\n" } +
+                "\n\\2-grams:\n" + bigrams.joinToString("") { "${it.second}\t${it.first}\n" } + "\n\\end\\\n",
+        )
+    }
+
+    private fun KeyboardHost.awaitCorrector() = await {
+        ime.suggestionProvider.correctors["en"]?.enabled == true && ime.suggestionProvider.keys.isNotEmpty()
+    }
+
+    // The host's part: the cursor moves in the editor, and the system tells the input method
+    private fun KeyboardHost.select(position: Int) {
+        val old = editor.selectionStart
+        editor.setSelection(position)
+        ime.onUpdateSelection(old, old, position, position, -1, -1)
+        idle()
+    }
+
+    private fun KeyboardHost.settle() = repeat(30) { idle(); Thread.sleep(10) }
+
+    private fun KeyboardHost.bar() = KeyboardHost.texts((view as ViewGroup).getChildAt(1))
 }
