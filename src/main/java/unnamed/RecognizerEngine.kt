@@ -22,8 +22,15 @@ class AlternativesCache {
         synchronized(map) { map[word] = alternatives }
     }
 
-    // The alternatives of a dictated word, best first (the suggestion query's known words)
-    fun wordsFor(word: String): List<String> = synchronized(map) { map[word]?.map { it.word } ?: emptyList() }
+    // The alternatives of a dictated word, best first (the suggestion query's known words). The cache holds the words
+    // as decoded (lower case, with the punctuation that joined them), the editor as formatted.
+    fun wordsFor(word: String): List<String> {
+        val key = bare(word)
+        val words = synchronized(map) { map.entries.filter { bare(it.key) == key }.flatMap { e -> e.value.map { bare(it.word) } } }
+        return words.filter { it.length >= 2 && it != key }.distinct()
+    }
+
+    private fun bare(text: String) = text.trim { !it.isLetterOrDigit() }.lowercase()
 }
 
 // The speech engine (its logs call it InferenceRepository): a loaded model and the dictations run on it. A model

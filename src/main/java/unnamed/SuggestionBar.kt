@@ -16,9 +16,10 @@ class SuggestionBar(private val service: OutspokeInputMethodService, host: ViewG
     private val vm = service.keyboardViewModel
     private val shown = lp0.K(emptyList<String>())
     private var dismissedWord: String? = null
+    private val bar: wn
 
     init {
-        wn(host, KeyboardScreen.locals(service)) { composer, _ ->
+        bar = wn(host, KeyboardScreen.locals(service)) { composer, _ ->
             @Suppress("UNCHECKED_CAST")
             val words = shown.value as List<String>
             if (words.isNotEmpty()) {

@@ -80,11 +80,11 @@ class SuggestionTest {
         keyboard.speak(TinyModels.speech(5.0))
         keyboard.touch(talk, MotionEvent.ACTION_UP)
         keyboard.await { keyboard.status() == "Ready" }
-        val alternatives = keyboard.ime.keyboardViewModel.inference!!.cache.wordsFor("world")
-        assertTrue(alternatives.isNotEmpty())
+        assertEquals("Hello world.", keyboard.text())
         keyboard.select(11)
         keyboard.await { keyboard.bar().isNotEmpty() }
-        assertEquals(alternatives.take(4), keyboard.bar().take(alternatives.take(4).size))
+        // the engine's alternatives for "world." (tiny model: one token swapped), then the dictionary's word
+        assertEquals(listOf("wor", "ld", "helld", "world"), keyboard.bar().take(4))
     }
 
     @Test
