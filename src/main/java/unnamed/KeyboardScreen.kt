@@ -21,6 +21,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
     private val keysHost = FrameLayout(service)
     private val status: wn
     private var keys: wn? = null
+    private var shownMode: String? = null
 
     // The state as the record key reads it: recording or transcribing means a tap stops
     private val recording = object : StateHolder<Boolean> {
@@ -47,6 +48,8 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
 
     // The keys for a trigger mode
     fun show(mode: String) {
+        if (keys != null && mode == shownMode) return
+        shownMode = mode
         keys?.dispose()
         keys = wn(keysHost, locals(service)) { composer, _ ->
             (composer as e70).layout(ns0.a, true, 4f) {
