@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class ModifierNode extends ps0 {
+   // DelegatableNode.node (the node itself) and isAttached, read by StateUpdater
+   public final ModifierNode node = this;
+   public boolean attached;
 }

@@ -430,6 +430,11 @@ public abstract class UiUtilsKt {
       return new ArrayList<>(new sb(elements, true));
    }
 
+   // mutableListOf
+   public static ArrayList mutableListOf(Object... elements) {
+      return arrayListOf(elements);
+   }
+
    /**
     * Optimistic loop: it reads the value and its id, runs block on a builder, and retries the
     * whole block if another writer changed the id before the write landed.
