@@ -17,4 +17,22 @@ interface DataStoreCore {
 
     // the data as it is now, with its hash taken when it was read
     suspend fun readSnapshot(requireLock: Boolean): StoreSnapshot
+
+    // readAndInit, run once
+    val holder: RunOnce
+
+    // inMemoryCache: the state read last
+    val session: StoreSession
+
+    // the coordinator, as its updateNotifications are read
+    fun state(): InterProcessCoordinator = counter()
+
+    // readAndInit.runIfNeeded
+    suspend fun execute()
+
+    // readAndInitOrPropagateAndThrowFailure
+    suspend fun prepare()
+
+    // readDataAndUpdateCache: the state after reading
+    suspend fun complete(requireLock: Boolean): Any
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DataStoreCore as PartialResult
+
 class SuspendBlockRunner(
     private val runner: PartialResult,
     private val kind: Int,
