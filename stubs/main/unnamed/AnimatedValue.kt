@@ -37,3 +37,9 @@ class AnimatedValue(initialValue: Float) {
 
 // AnimationSpec<Float>
 typealias AnimationParams = DownloadQueueManager
+
+typealias FloatAnimator = AnimatedValue
+typealias MotionSpec = DownloadQueueManager
+
+// a holder of an Animatable<Float>
+class AnimatorOwner(val animator: AnimatedValue)

@@ -9,4 +9,9 @@ public final class WorkScheduler {
    public WorkScheduler(AtomicStateHolder state) {
       this.state = state;
    }
+
+   // currentState
+   public kotlinx.coroutines.flow.StateFlow<Object> getStateFlow() {
+      return state.flow;
+   }
 }
