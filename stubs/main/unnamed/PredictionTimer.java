@@ -33,4 +33,25 @@ public final class PredictionTimer {
    public Object currentValue() {
       return current;
    }
+
+   // resetAnimationFraction's value: the snap its animations take
+   public float resetFraction;
+
+   // updateTarget
+   public void setTarget(Object target) {
+      state.setValue(target);
+   }
+
+   public void setTime(long playTimeNanos) {
+      this.playTimeNanos = playTimeNanos;
+   }
+
+   public void setMode(float fraction) {
+      resetFraction = fraction;
+   }
+
+   // onTransitionEnd: the clock starts again on the next frame
+   public void finish() {
+      startTimeNanos = UNSPECIFIED_TIME;
+   }
 }

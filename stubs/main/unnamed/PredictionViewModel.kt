@@ -23,4 +23,24 @@ class PredictionViewModel(initialState: PredictionRequest) {
             timer.isSeeking = true
         }
     }
+
+    // lastFrameTimeNanos
+    var TASK_ID = PredictionTimer.UNSPECIFIED_TIME
+    // currentState and targetState, as snapTo reads them
+    val targetValue get() = selectedModelId
+    val currentValue get() = flow
+
+    fun setOffset(value: Float) {
+        fraction = value
+    }
+
+    fun onValueChanged(state: Any?) {
+        selectedModelId.value = state
+    }
+
+    // endAllAnimations: this stand-in runs no seek animation of its own, so none is left to end
+    suspend fun prepare() {}
+
+    // waitForCompositionAfterTargetStateChange: the stand-in's transition reads the target at once, so there is nothing to wait for
+    suspend fun animateToTarget() {}
 }
