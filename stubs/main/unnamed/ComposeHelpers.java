@@ -14,4 +14,9 @@ public final class ComposeHelpers {
    public static void constraintsBox(Modifier modifier, Object alignment, dm content, Composer composer, int changed) {
       ComposeBoxes.constraintsBox(modifier, alignment, content, composer, changed);
    }
+
+   // the compound key hash of a node, set when it is new or the hash changed
+   public static void setCompositeKeyHash(int hash, Composer composer, int value, SetterKey key) {
+      NodeSetters.set(key, composer, value);
+   }
 }

@@ -10,4 +10,14 @@ public final class ComposeKeys {
    public static final CoroutineContext.Key<ContextElement> INTERCEPTOR = (CoroutineContext.Key) ContinuationInterceptor.Key;
    public static final CoroutineContext.Key<kotlinx.coroutines.Job> ANCHOR_KEY = kotlinx.coroutines.Job.Key;
    public static final CoroutineContext.Key<FrameClock> FRAME_CLOCK_KEY = FrameClock.Key;
+
+   // Alignment.TopStart, CenterVertically, Bottom
+   public static final Alignment TOP_START = LayoutDefaults.boxAlignment;
+   public static final AlignmentValue CENTER_VERTICAL = new AlignmentValue(android.view.Gravity.CENTER_VERTICAL);
+   public static final AlignmentValue BOTTOM = new AlignmentValue(android.view.Gravity.BOTTOM);
+   // ComposeUiNode's setters
+   public static final SetterKey SET_MEASURE_POLICY = new SetterKey(LayoutDefaults.setMeasurePolicy);
+   public static final SetterKey SET_LOCAL_MAP = new SetterKey(new NodeSetter((node, scope) -> y2.z.invoke(node, ((RecomposeScope) scope).locals)));
+   public static final SetterKey SET_COMPOSITE_KEY_HASH = new SetterKey(LayoutDefaults.setCompositeKeyHash);
+   public static final SetterKey SET_MODIFIER = new SetterKey(LayoutDefaults.setModifier);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ComposeNodeFactories {
+
+   // ComposeUiNode.Constructor: a new LayoutNode
+   ComposedModifier NODE_FACTORY = dj0::new;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose (not served here): the Composer under its readable names; e70 does the work.
 package unnamed;
 
-public abstract class Composer {
+public abstract class Composer implements UiComposer, ComposerHandle {
    // inserting: e70 emits every node anew
    public boolean inserting = true;
    // currentCompositeKeyHash, kept as e70 moves between groups
@@ -92,5 +92,18 @@ public abstract class Composer {
 
    public CompositionLocalMap currentCompositionLocalMap() {
       return new CompositionLocalMap(self().l());
+   }
+
+   public void createNode(ComposedModifier factory) {
+      self().k(factory);
+   }
+
+   public void endNode(boolean isNode) {
+      end(isNode);
+   }
+
+   // currentCompositionLocalMap, as ComposeLambda names it
+   public RecomposeScope currentLocalMap() {
+      return new RecomposeScope(self().l());
    }
 }

@@ -68,4 +68,9 @@ public final class DownloadState {
    public static long colorOf(long argb) {
       return lk.color((int) argb);
    }
+
+   // currentCompositeKeyHash
+   public static int compositeKeyOf(Composer composer) {
+      return Long.hashCode(((e70) composer).T);
+   }
 }

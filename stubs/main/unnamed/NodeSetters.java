@@ -15,4 +15,9 @@ public final class NodeSetters {
       return OffsetMath.pack(Float.intBitsToFloat((int) (point >> 32)) + (int) (offset >> 32),
             Float.intBitsToFloat((int) point) + (int) offset);
    }
+
+   // Updater.set
+   public static void set(SetterKey key, Composer composer, Object value) {
+      NodeUpdater.set(key.setter, composer, value);
+   }
 }

@@ -21,4 +21,9 @@ public class PaddingModifiers {
    public static InsetValues paddingOf(float all, int mask) {
       return new InsetValues(all, all, all, all);
    }
+
+   // Modifier.fillMaxWidth() / fillMaxHeight(): the fill element after the modifier
+   public static Modifier fillWith(Modifier modifier, Modifier fill) {
+      return modifier.then(fill);
+   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableInvoker implements SuspendInvokable {
+public final class ComposableInvoker implements n60 {
     public final ContentModel contentRef;
     public final int firstParam;
     public final int secondParam;

@@ -15,7 +15,7 @@ public final class LayoutPhaseTask implements ValueProducer {
     }
 
     @Override
-    public final Object run() {
+    public final Object produce() {
         LookaheadMeasure layoutNode = this.layoutNode;
         int phase = this.phase;
         UnitValue unit = UnitValue.instance;
