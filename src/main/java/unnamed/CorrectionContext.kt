@@ -20,4 +20,3 @@ fun interface EntryProcessor {
 // A language pack's state; downloads add their own kinds
 abstract class EntryStatus
 
-object EntryReady : EntryStatus()

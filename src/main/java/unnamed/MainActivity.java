@@ -14,6 +14,8 @@ public final class MainActivity extends yl {
       setContent((composer, changed) -> {
          if ("home".equals(route.getValue())) {
             UiUtilsKt.ImeSetupScreen(() -> navigate("models"), () -> navigate("input"), () -> navigate("speech"), () -> navigate("tools"), (e70) composer, 0);
+         } else if ("input".equals(route.getValue()) || "speech".equals(route.getValue()) || "tools".equals(route.getValue())) {
+            SettingsSections.screen((String) route.getValue(), (e70) composer, destination -> { route.setValue(destination); return Unit.INSTANCE; });
          }
          return Unit.INSTANCE;
       });

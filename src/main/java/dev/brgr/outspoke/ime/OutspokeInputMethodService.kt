@@ -56,7 +56,7 @@ class OutspokeInputMethodService : InputMethodService() {
         super.onCreate()
         settings = SettingsStore(this)
         audioCapture = AudioCaptureManager(this)
-        suggestionProvider = PrefetchManager(this)
+        suggestionProvider = PrefetchManager(this).also { unnamed.LanguagePacks.providers.add(it) }
         keyboardViewModel = KeyboardViewModel(audioCapture, settings, suggestionProvider)
         keyboardViewModel.reloadHandler = ReloadHandler { startInference() }
         scope.launch { keyboardViewModel.holdToRecord.collect { requestRefresh() } }
