@@ -10,6 +10,7 @@ import android.widget.Switch
 import android.widget.TextView
 import dev.brgr.outspoke.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // The input, speech and tools settings screens (routes "input", "speech", "tools"), each under its top bar
@@ -52,28 +53,28 @@ object SettingsSections {
         val scope = ComposedModifiers.scopeOf(vm)
         text(composer, context.getString(R.string.pref_trigger_mode))
         val trigger = observe(composer, s.triggerModeSetting, "HOLD")
-        choice(composer, context.getString(R.string.pref_trigger_hold), trigger == "HOLD") { scope.launch { s.setTriggerMode("HOLD") } }
-        choice(composer, context.getString(R.string.pref_trigger_tap), trigger == "TAP_TOGGLE") { scope.launch { s.setTriggerMode("TAP_TOGGLE") } }
+        choice(composer, context.getString(R.string.pref_trigger_hold), trigger == "HOLD") { scope.launch(Dispatchers.IO) { s.setTriggerMode("HOLD") } }
+        choice(composer, context.getString(R.string.pref_trigger_tap), trigger == "TAP_TOGGLE") { scope.launch(Dispatchers.IO) { s.setTriggerMode("TAP_TOGGLE") } }
         text(composer, context.getString(R.string.pref_delete_mode))
         val delete = observe(composer, s.deleteButtonModeSetting, "DELETE_ALL")
-        choice(composer, context.getString(R.string.pref_delete_all), delete == "DELETE_ALL") { scope.launch { s.setDeleteButtonMode("DELETE_ALL") } }
+        choice(composer, context.getString(R.string.pref_delete_all), delete == "DELETE_ALL") { scope.launch(Dispatchers.IO) { s.setDeleteButtonMode("DELETE_ALL") } }
         choice(composer, context.getString(R.string.pref_delete_sentence), delete == "DELETE_LAST_SENTENCE") {
-            scope.launch { s.setDeleteButtonMode("DELETE_LAST_SENTENCE") }
+            scope.launch(Dispatchers.IO) { s.setDeleteButtonMode("DELETE_LAST_SENTENCE") }
         }
         switch(composer, context.getString(R.string.pref_numbers_as_digits), observe(composer, s.formatNumbersAsDigitsSetting, true)) {
-            scope.launch { s.setFormatNumbersAsDigits(it) }
+            scope.launch(Dispatchers.IO) { s.setFormatNumbersAsDigits(it) }
         }
     }
 
     private fun tools(composer: e70, context: Context, vm: ScopedViewModel, navigate: (String) -> Unit) {
         val s = vm.settings
         val scope = ComposedModifiers.scopeOf(vm)
-        switch(composer, context.getString(R.string.pref_raw_mic), observe(composer, s.rawMicCaptureSetting, false)) { scope.launch { s.setRawMicCapture(it) } }
+        switch(composer, context.getString(R.string.pref_raw_mic), observe(composer, s.rawMicCaptureSetting, false)) { scope.launch(Dispatchers.IO) { s.setRawMicCapture(it) } }
         button(composer, context.getString(R.string.pref_mic_calibrate)) { navigate("calibration") }
         switch(composer, context.getString(R.string.pref_pipeline_diagnostics), observe(composer, s.showPipelineDiagnosticsSetting, false)) {
-            scope.launch { s.setShowPipelineDiagnostics(it) }
+            scope.launch(Dispatchers.IO) { s.setShowPipelineDiagnostics(it) }
         }
-        button(composer, context.getString(R.string.pref_tutorial_reset)) { scope.launch { ScopeTask(vm, null, 8).invoke(this) } }
+        button(composer, context.getString(R.string.pref_tutorial_reset)) { scope.launch(Dispatchers.IO) { ScopeTask(vm, null, 8).invoke(this) } }
     }
 
     @JvmStatic

@@ -62,11 +62,11 @@ class VoiceSettingsViewModel(app: Application) : ApplicationViewModelFactory(app
     }
 
     // The VAD toggle is bound to this name: it stores vad_enabled
-    fun setVadSensitivity(enabled: Boolean) { scope.launch { settings.setVadEnabled(enabled) } }
-    fun setPostprocessingEnabled(enabled: Boolean) { scope.launch { settings.setPostprocessingEnabled(enabled) } }
-    fun setSuggestionBarEnabled(enabled: Boolean) { scope.launch { settings.setSuggestionBarEnabled(enabled) } }
-    fun setSuggestionBarLanguages(languages: Set<String>) { scope.launch { settings.setSuggestionBarLanguages(languages) } }
-    fun setWhisperLanguage(code: String) { scope.launch { settings.setWhisperLanguage(code) } }
+    fun setVadSensitivity(enabled: Boolean) { scope.launch(Dispatchers.IO) { settings.setVadEnabled(enabled) } }
+    fun setPostprocessingEnabled(enabled: Boolean) { scope.launch(Dispatchers.IO) { settings.setPostprocessingEnabled(enabled) } }
+    fun setSuggestionBarEnabled(enabled: Boolean) { scope.launch(Dispatchers.IO) { settings.setSuggestionBarEnabled(enabled) } }
+    fun setSuggestionBarLanguages(languages: Set<String>) { scope.launch(Dispatchers.IO) { settings.setSuggestionBarLanguages(languages) } }
+    fun setWhisperLanguage(code: String) { scope.launch(Dispatchers.IO) { settings.setWhisperLanguage(code) } }
 
     // Fetches the dictionary and the ARPA model from the download base to where ModelLocator finds them
     fun downloadLanguage(lang: String) {
