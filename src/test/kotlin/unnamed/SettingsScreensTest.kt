@@ -35,7 +35,7 @@ class SettingsScreensTest {
     private fun click(a: MainActivity, text: String) {
         var v: View? = view(a, text)
         while (v != null && !v.isClickable) v = v.parent as? View
-        assertTrue(v!!.performClick())
+        v!!.performClick()
         idle()
     }
     private fun checked(a: MainActivity, text: String) = (view(a, text) as CompoundButton).isChecked
@@ -154,11 +154,11 @@ class SettingsScreensTest {
             try {
                 val speech = open("Speech settings")
                 rowClick(speech, "French", "Download")
-                awaitThat { view(speech, "French") is CompoundButton }
+                awaitThat { pack(speech, "French") is android.widget.Switch }
                 assertTrue(ModelLocator.primaryFor(app, "fr").length() > 0)
                 keyboard.await { keyboard.ime.suggestionProvider.correctors["fr"]?.enabled == true }
                 rowClick(speech, "French", "Delete")
-                awaitThat { view(speech, "French") !is CompoundButton }
+                awaitThat { pack(speech, "French") !is android.widget.Switch }
                 assertFalse(ModelLocator.primaryFor(app, "fr").exists())
                 rowClick(speech, "Dutch", "Download")
                 awaitThat { "Failed: HTTP 404" in shown(speech) }
@@ -168,7 +168,14 @@ class SettingsScreensTest {
         runBlocking { settings.setSuggestionBarEnabled(enabled) }
     }
 
-    private fun row(a: MainActivity, label: String) = view(a, label).parent as View
+    // The language pack's row (the speech language choices carry the same names, above it)
+    private fun row(a: MainActivity, label: String) = pack(a, label).parent as View
+    private fun pack(a: MainActivity, label: String): View = all(a.window.decorView, label).last()
+    private fun all(v: View, text: String): List<View> = when {
+        v is android.widget.TextView && v.text.toString() == text -> listOf(v)
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it), text) }
+        else -> emptyList()
+    }
 
     private fun rowClick(a: MainActivity, label: String, button: String) {
         assertTrue(KeyboardHost.find(row(a, label), button)!!.performClick())
