@@ -28,10 +28,6 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         override fun getValue() = vm.engineState.value.let { it is Recording || it is Transcribing }
         override fun setValue(value: Boolean) {}
     }
-    private val locked = object : StateHolder<Boolean> {
-        override fun getValue() = vm.wordDismissedState.value as Boolean
-        override fun setValue(value: Boolean) {}
-    }
 
     init {
         host.addView(statusHost)
@@ -69,7 +65,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         val threshold = 100 * service.resources.displayMetrics.density
         val gesture = RecordGestureFlow(
             mode, threshold, recording, rememberUpdatedState({ action(6) }, composer),
-            rememberUpdatedState({ action(5) }, composer), locked, remember(composer) { LevelWriter() },
+            rememberUpdatedState({ action(5) }, composer), recording, remember(composer) { LevelWriter() },
             remember(composer) { mutableStateOf(false) }, rememberUpdatedState({ action(8) }, composer),
         )
         return pointerInput(ns0.a, mode, composer) { gesture.record(this) }
