@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ChangeCallback extends j60 {
+   // a Boolean callback called with a primitive
+   default void set(boolean value) {
+      invoke(value);
+   }
 }

@@ -9,4 +9,23 @@ public final class ComposedModifiers {
    public static Modifier materialize(Composer composer, Modifier modifier) {
       return ComposeHelpers.materializeModifier(composer, modifier);
    }
+
+   // The speech settings' rows, written once in SettingsSections
+   @SuppressWarnings("unchecked")
+   public static void VadToggle(boolean enabled, ChangeCallback onChange, Composer composer, int changed) {
+      SettingsSections.VadToggle(enabled, (kotlin.jvm.functions.Function1) onChange, (e70) composer);
+   }
+
+   @SuppressWarnings("unchecked")
+   public static void PostprocessingToggle(boolean enabled, ChangeCallback onChange, Composer composer, int changed) {
+      SettingsSections.PostprocessingToggle(enabled, (kotlin.jvm.functions.Function1) onChange, (e70) composer);
+   }
+
+   @SuppressWarnings("unchecked")
+   public static void SuggestionBarSection(boolean enabled, java.util.Set languages, java.util.Map downloads, ChangeCallback onEnabled,
+         ChangeCallback onLanguages, ChangeCallback onDownload, ChangeCallback onCancel, ChangeCallback onDelete, Composer composer, int changed) {
+      SettingsSections.SuggestionBarSection(enabled, languages, downloads, (kotlin.jvm.functions.Function1) onEnabled,
+            (kotlin.jvm.functions.Function1) onLanguages, (kotlin.jvm.functions.Function1) onDownload, (kotlin.jvm.functions.Function1) onCancel,
+            (kotlin.jvm.functions.Function1) onDelete, (e70) composer);
+   }
 }

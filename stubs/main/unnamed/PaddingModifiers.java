@@ -26,4 +26,9 @@ public class PaddingModifiers {
    public static Modifier fillWith(Modifier modifier, Modifier fill) {
       return modifier.then(fill);
    }
+
+   // HorizontalDivider between settings rows (es.f)
+   public static void SpacerItem(qs0 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+      es.f(modifier, thickness, color, (e70) composer, changed, defaults);
+   }
 }

@@ -35,17 +35,16 @@ object SettingsSections {
         }
     }
 
+    // The speech language, then VoiceSettingsContent's rows (VAD, post-processing, the suggestion bar)
     private fun speech(composer: e70, context: Context, vm: VoiceSettingsViewModel) {
-        VadToggle(observe(composer, vm.vadEnabled, true), vm::setVadSensitivity, composer)
-        PostprocessingToggle(observe(composer, vm.postprocessingEnabled, true), vm::setPostprocessingEnabled, composer)
         text(composer, context.getString(R.string.pref_speech_language))
         val language = observe(composer, vm.whisperLanguage, "auto")
         LanguageOptions.ALL.forEach { choice(composer, it.label, it.code == language) { vm.setWhisperLanguage(it.code) } }
-        SuggestionBarSection(
-            observe(composer, vm.suggestionBarEnabled, false), observe(composer, vm.suggestionBarLanguages, emptySet()),
-            observe(composer, vm.languageDownloads, emptyMap()), vm::setSuggestionBarEnabled, vm::setSuggestionBarLanguages,
-            vm::downloadLanguage, vm::cancelDownload, vm::deleteLanguage, composer,
-        )
+        VoiceSettingsContent(
+            vm, state(composer, vm.vadEnabled, true), state(composer, vm.postprocessingEnabled, true),
+            state(composer, vm.suggestionBarEnabled, false), state(composer, vm.suggestionBarLanguages, emptySet()),
+            state(composer, vm.languageDownloads, emptyMap()),
+        ).invoke(object : ColumnScope {}, composer, 0)
     }
 
     private fun input(composer: e70, context: Context, vm: ScopedViewModel) {
@@ -138,11 +137,13 @@ object SettingsSections {
     }
 
     // A flow's latest value, composed again when it changes
-    private fun <T> observe(composer: e70, flow: Flow<T>, initial: T): T {
+    private fun <T> state(composer: e70, flow: Flow<T>, initial: T): uu0 {
         val state = remember(composer) { lp0.K(initial) }
         LaunchedEffect(flow, composer) { flow.collect { state.value = it } }
-        return state.value as T
+        return state
     }
+
+    private fun <T> observe(composer: e70, flow: Flow<T>, initial: T): T = state(composer, flow, initial).value as T
 
     private fun <T> remember(composer: e70, make: () -> T): T {
         val value = composer.K()

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (not served here): ColumnScope, the receiver of a column's content.
+package unnamed;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (not served here): State, a value that composition reads.
+package unnamed;
+
+public interface State {
+   Object getValue();
+}
