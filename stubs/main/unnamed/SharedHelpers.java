@@ -53,4 +53,11 @@ public final class SharedHelpers {
       }
       throw new IOException("Cannot read metadata.");
    }
+
+   // updateChangedFlags: a restart's changed flags, where "same" bits count as "static"
+   public static int updateChangedFlags(int flags) {
+      int low = flags & 0x12492492;
+      int high = flags & 0x24924924;
+      return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
+   }
 }

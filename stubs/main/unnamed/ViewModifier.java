@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-final class ViewModifier implements qs0 {
+final class ViewModifier implements Modifier {
    private final qs0 before;
    private final Consumer<ViewBuild> action;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public class e70 {
+public class e70 implements Composer {
    // inserting: every composition emits its nodes anew
    public boolean S = true;
    // compound key hash of the current group

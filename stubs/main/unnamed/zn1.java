@@ -21,6 +21,6 @@ public final class zn1 {
          button.setEnabled(isEnabled);
          button.setOnClickListener(view -> onClick.invoke());
          return button;
-      }, () -> ((dm) content).invoke(null, composer, 6));
+      }, () -> ((dm) content).invoke(RowContentScope.INSTANCE, composer, 6));
    }
 }

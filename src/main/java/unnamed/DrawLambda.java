@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambda
 implements Function2Lambda {
     public final ValueProducer painter;

@@ -13,7 +13,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -169,4 +171,11 @@ class ModelDownloadManager(private val context: Context) {
         val request = ModelRequest(spec, entry.source, entry.files)
         return channelFlow(ResumableTask(context, request, downloader, null, 5) as suspend ProducerScope<ModelStatus>.() -> Unit)
     }
+}
+
+// Puts a model's status into a status map (null removes it); a published map is never changed in place
+object ModelStatusMaps {
+    @JvmStatic
+    fun put(map: MutableStateFlow<Map<ModelSpec, ModelStatus>>, spec: ModelSpec, status: ModelStatus?) =
+        map.update { current -> LinkedHashMap(current).apply { if (status == null) remove(spec) else put(spec, status) } }
 }

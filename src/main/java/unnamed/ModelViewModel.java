@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
+
 public final class ModelViewModel extends ApplicationViewModelFactory {
 
     public final SettingsStore settingsStore;
@@ -105,5 +107,20 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
                 return;
             }
         }
+    }
+
+    public final void cancelDownload(ModelSpec spec) {
+        Intent intent = new Intent(this.application, DownloadService.class);
+        intent.setAction(DownloadService.ACTION_CANCEL_DOWNLOAD);
+        intent.putExtra("extra_model_id", spec.name());
+        this.application.startService(intent);
+        Log.d("ModelViewModel", "Download cancelled for " + spec);
+    }
+
+    public final void deleteModel(ModelSpec spec) {
+        FilesKt.deleteRecursively(ScrollCaptureMapper.modelDir(this.application, spec));
+        ModelStatusMaps.put(DownloadService.statuses, spec, null);
+        ModelStatusMaps.put(this.modelStatuses, spec, NotDownloaded.instance);
+        Log.d("ModelViewModel", "Deleted model " + spec);
     }
 }

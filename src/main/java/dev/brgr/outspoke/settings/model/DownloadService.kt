@@ -20,9 +20,11 @@ import unnamed.EventCollector
 import unnamed.ModelDownloadManager
 import unnamed.ModelSpec
 import unnamed.ModelStatus
+import unnamed.ModelStatusMaps
+import unnamed.NotDownloaded
 
-// Downloads the models asked for by START_DOWNLOAD in the foreground, publishes their statuses and stops when
-// no download is left.
+// Downloads the models asked for by START_DOWNLOAD in the foreground (CANCEL_DOWNLOAD stops one), publishes their
+// statuses and stops when no download is left.
 class DownloadService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val jobs = HashMap<ModelSpec, Job>()
@@ -38,9 +40,11 @@ class DownloadService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startForeground(2001, buildNotification("Downloading… 0%"))
-        val spec = intent?.takeIf { it.action == ACTION_START_DOWNLOAD }?.getStringExtra(EXTRA_MODEL_ID)
-            ?.let { id -> ModelSpec.entries.firstOrNull { it.name == id } }
-        if (spec != null && jobs[spec]?.isActive != true) {
+        val spec = intent?.getStringExtra(EXTRA_MODEL_ID)?.let { id -> ModelSpec.entries.firstOrNull { it.name == id } }
+        if (spec != null && intent.action == ACTION_CANCEL_DOWNLOAD) {
+            jobs[spec]?.cancel()
+            ModelStatusMaps.put(statuses, spec, NotDownloaded.instance)
+        } else if (spec != null && intent.action == ACTION_START_DOWNLOAD && jobs[spec]?.isActive != true) {
             val collector = EventCollector(this, spec, 1)
             jobs[spec] = scope.launch { manager.download(spec).collect { collector.emit(it) } }
                 .apply { invokeOnCompletion { main.post { finished(spec, this) } } }
@@ -51,6 +55,7 @@ class DownloadService : Service() {
 
     private fun finished(spec: ModelSpec, job: Job) {
         if (jobs[spec] === job) jobs.remove(spec)
+        if (job.isCancelled && jobs[spec] == null) ModelStatusMaps.put(statuses, spec, NotDownloaded.instance)
         if (jobs.isEmpty()) finish()
     }
 
@@ -75,6 +80,7 @@ class DownloadService : Service() {
 
     companion object {
         const val ACTION_START_DOWNLOAD = "dev.brgr.outspoke.action.START_DOWNLOAD"
+        const val ACTION_CANCEL_DOWNLOAD = "dev.brgr.outspoke.action.CANCEL_DOWNLOAD"
         const val EXTRA_MODEL_ID = "extra_model_id"
         private const val CHANNEL = "downloads"
 

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose (not served here): the Material colour scheme under these names: muted (onSurfaceVariant), primary, action (error).
+package unnamed;
+
+public final class ColorPalette {
+   public final long mutedColor;
+   public final long primaryColor;
+   public final long actionColor;
+
+   ColorPalette(qk scheme) {
+      mutedColor = scheme.s;
+      primaryColor = scheme.a;
+      actionColor = scheme.w;
+   }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose (not served here): the height and width modifiers.
+package unnamed;
+
+public final class SizeModifiers {
+   public static qs0 height(qs0 modifier, float height) {
+      return wi1.c(modifier, height);
+   }
+
+   public static qs0 width(qs0 modifier, float width) {
+      return modifier.c(new ViewModifier(ns0.a, view -> view.width = view.px(width)));
+   }
+}
