@@ -13,8 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-// Starts the program on the host: the launcher activity under Robolectric. Prints the screen's texts and writes
-// target/screen.png. Run with: mvn -q test -Dtest=Start
+// Starts the program on the host: the launcher activity under Robolectric, on the screen that -Dscreen names (home by
+// default; models, …). Prints the screen's texts and writes target/screen.png. Run with: mvn -q test -Dtest=Start
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
@@ -26,7 +26,9 @@ class Start {
 
     @Test
     fun start() {
-        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("screen", System.getProperty("screen") ?: "home")
+        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
         ShadowLooper.idleMainLooper()
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
