@@ -49,6 +49,7 @@ class ModelsScreenTest {
     @Before
     fun serve() {
         DownloadService.statuses.value = emptyMap()
+        File(app.filesDir, "models").deleteRecursively()
         KeyFormatter.describe(spec).files.forEach { files[it] = "bytes of $it".repeat(2000).toByteArray() }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
