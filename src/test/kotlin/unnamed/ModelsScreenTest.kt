@@ -117,6 +117,9 @@ class ModelsScreenTest {
         await("downloaded") { stateOf(name, it) == "Active" }
         val dir = ScrollCaptureMapper.modelDir(app, spec)
         files.forEach { (file, bytes) -> assertTrue(File(dir, file).readBytes().contentEquals(bytes)) }
+        assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(2001)
+        assertEquals("Download complete", notification.extras.getCharSequence("android.text").toString())
         activity.onBackPressed()
         assertTrue(screen().toString(), "Speech model ready" in screen())
     }
@@ -131,9 +134,9 @@ class ModelsScreenTest {
             KeyFormatter.describe(ModelSpec.WHISPER_BASE).files.forEach { File(ScrollCaptureMapper.modelDir(app, ModelSpec.WHISPER_BASE).apply { mkdirs() }, it).writeText("x") }
             click("Set as active")
             await("whisper active") { "Active" in it }
-            runBlocking { withTimeout(5_000) { settings.selectedModelIdSetting.first { it == ModelSpec.WHISPER_BASE } } }
+            await("selection saved") { runBlocking { settings.selectedModelIdSetting.first() } == ModelSpec.WHISPER_BASE }
             click("Set as active")
-            runBlocking { withTimeout(5_000) { settings.selectedModelIdSetting.first { it == ModelSpec.PARAKEET_TDT_V3 } } }
+            await("selection saved") { runBlocking { settings.selectedModelIdSetting.first() } == ModelSpec.PARAKEET_TDT_V3 }
             val inference = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)
             runBlocking { withTimeout(30_000) { inference.get().status.first { it == EngineReady } } }
             assertTrue(inference.get().engine!!.model is ParakeetDecoder)
@@ -165,7 +168,7 @@ class ModelsScreenTest {
         await("progress") { it.any { t -> t.startsWith("Downloading…") } && "Cancel" in it }
         click("Cancel")
         await("cancelled") { it.dropWhile { t -> t != name }.drop(1).take(2) == listOf("Not downloaded", "Download") }
-        assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+        await("service stopped") { shadowOf(service!!.get()).isStoppedBySelf }
     }
 
     @Test
