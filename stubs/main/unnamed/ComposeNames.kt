@@ -65,20 +65,11 @@ class Density(@JvmField val density: Float) {
 }
 
 // Modifiers
-object ModifierCompanion : Modifier {
-    override fun applyToView(view: ViewBuild) {}
-}
-
 class FillElement : Modifier {
     override fun applyToView(view: ViewBuild) {
         view.width = ViewGroup.LayoutParams.MATCH_PARENT
         view.height = ViewGroup.LayoutParams.MATCH_PARENT
     }
-}
-
-object SizeModifiers {
-    @JvmField val fillMaxSize = FillElement()
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = Modifier.of(wi1.b(modifier, fraction))
 }
 
 object ModifierUtils {

@@ -7,6 +7,21 @@ public abstract class Composer implements UiComposer, ComposerHandle {
    // currentCompositeKeyHash, kept as e70 moves between groups
    public long compoundKeyHash;
 
+   public abstract boolean N(int forced, boolean changed);
+
+   public abstract void Q();
+
+   public abstract Object K();
+
+   public abstract void e0(Object value);
+
+   public abstract Object j(y71 local);
+
+   // consume, of a local read through a view of its value
+   public Object j(LocalKey key) {
+      return key.view.apply(j(key.local));
+   }
+
    private e70 self() {
       return (e70) this;
    }
