@@ -14,4 +14,10 @@ public final class TransitionKt {
       }
       return MapsKt.mapOf(kotlinPairs);
    }
+
+   // mapOf, under its shortened name
+   @SafeVarargs
+   public static <K, V> Map<K, V> H(NamedPair<K, V>... pairs) {
+      return mapOf(pairs);
+   }
 }

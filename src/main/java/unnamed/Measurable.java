@@ -6,6 +6,8 @@ package unnamed;
 public interface Measurable {
     Placeable measure(long constraints);
 
+    default MeasuredItem e(long constraints) { return measure(constraints); }
+
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);

@@ -5,6 +5,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.Switch
 import android.widget.TextView
@@ -41,41 +42,92 @@ object SettingsSections {
         text(composer, context.getString(R.string.pref_speech_language))
         val language = observe(composer, vm.whisperLanguage, "auto")
         LanguageOptions.ALL.forEach { choice(composer, it.label, it.code == language) { vm.setWhisperLanguage(it.code) } }
-        SuggestionBarSection(
+        languageSetting(
             observe(composer, vm.suggestionBarEnabled, false), observe(composer, vm.suggestionBarLanguages, emptySet()),
-            observe(composer, vm.languageDownloads, emptyMap()), vm::setSuggestionBarEnabled, vm::setSuggestionBarLanguages,
-            vm::downloadLanguage, vm::cancelDownload, vm::deleteLanguage, composer,
+            observe(composer, vm.languageDownloads, emptyMap()), { vm.setSuggestionBarEnabled(it as Boolean) },
+            { vm.setSuggestionBarLanguages(it as Set<String>) }, { vm.downloadLanguage(it as String) }, { vm.cancelDownload(it as String) },
+            { vm.deleteLanguage(it as String) }, composer, 0,
         )
     }
 
     private fun input(composer: e70, context: Context, vm: ScopedViewModel) {
         val s = vm.settings
         val scope = ComposedModifiers.scopeOf(vm)
-        text(composer, context.getString(R.string.pref_trigger_mode))
-        val trigger = observe(composer, s.triggerModeSetting, "HOLD")
-        choice(composer, context.getString(R.string.pref_trigger_hold), trigger == "HOLD") { scope.launch(Dispatchers.IO) { s.setTriggerMode("HOLD") } }
-        choice(composer, context.getString(R.string.pref_trigger_tap), trigger == "TAP_TOGGLE") { scope.launch(Dispatchers.IO) { s.setTriggerMode("TAP_TOGGLE") } }
-        text(composer, context.getString(R.string.pref_delete_mode))
-        val delete = observe(composer, s.deleteButtonModeSetting, "DELETE_ALL")
-        choice(composer, context.getString(R.string.pref_delete_all), delete == "DELETE_ALL") { scope.launch(Dispatchers.IO) { s.setDeleteButtonMode("DELETE_ALL") } }
-        choice(composer, context.getString(R.string.pref_delete_sentence), delete == "DELETE_LAST_SENTENCE") {
-            scope.launch(Dispatchers.IO) { s.setDeleteButtonMode("DELETE_LAST_SENTENCE") }
-        }
-        switch(composer, context.getString(R.string.pref_numbers_as_digits), observe(composer, s.formatNumbersAsDigitsSetting, true)) {
-            scope.launch(Dispatchers.IO) { s.setFormatNumbersAsDigits(it) }
-        }
+        modeSetting(observe(composer, s.triggerModeSetting, "HOLD"), { scope.launch(Dispatchers.IO) { s.setTriggerMode(it as String) } }, composer, 0)
+        val deleteAll = observe(composer, s.deleteButtonModeSetting, "DELETE_ALL") == "DELETE_ALL"
+        toggleSetting(deleteAll, { scope.launch(Dispatchers.IO) { s.setDeleteButtonMode(if (it as Boolean) "DELETE_ALL" else "DELETE_LAST_SENTENCE") } }, composer, 0)
+        switchSetting(observe(composer, s.formatNumbersAsDigitsSetting, true), { scope.launch(Dispatchers.IO) { s.setFormatNumbersAsDigits(it as Boolean) } }, composer, 0)
     }
 
     private fun tools(composer: e70, context: Context, vm: ScopedViewModel, navigate: (String) -> Unit) {
         val s = vm.settings
         val scope = ComposedModifiers.scopeOf(vm)
-        switch(composer, context.getString(R.string.pref_raw_mic), observe(composer, s.rawMicCaptureSetting, false)) { scope.launch(Dispatchers.IO) { s.setRawMicCapture(it) } }
-        button(composer, context.getString(R.string.pref_mic_calibrate)) { navigate("calibration") }
-        switch(composer, context.getString(R.string.pref_pipeline_diagnostics), observe(composer, s.showPipelineDiagnosticsSetting, false)) {
-            scope.launch(Dispatchers.IO) { s.setShowPipelineDiagnostics(it) }
-        }
-        button(composer, context.getString(R.string.pref_tutorial_reset)) { scope.launch(Dispatchers.IO) { ScopeTask(vm, null, 8).invoke(this) } }
+        val raw = observe(composer, s.rawMicCaptureSetting, false)
+        actionSetting({ navigate("calibration") }, raw, { scope.launch(Dispatchers.IO) { s.setRawMicCapture(it as Boolean) } }, composer, 0)
+        checkboxSetting(observe(composer, s.showPipelineDiagnosticsSetting, false), { scope.launch(Dispatchers.IO) { s.setShowPipelineDiagnostics(it as Boolean) } }, composer, 0)
+        buttonSetting({ scope.launch(Dispatchers.IO) { ScopeTask(vm, null, 8).invoke(this) } }, composer, 0)
     }
+
+    // The record key's trigger mode: hold to talk, or tap to start and stop
+    @JvmStatic
+    fun modeSetting(mode: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val c = composer as e70
+        val context = c.j(r4.b) as Context
+        text(c, context.getString(R.string.pref_trigger_mode))
+        choice(c, context.getString(R.string.pref_trigger_hold), mode == "HOLD") { onChange("HOLD") }
+        choice(c, context.getString(R.string.pref_trigger_tap), mode == "TAP_TOGGLE") { onChange("TAP_TOGGLE") }
+    }
+
+    // The delete key's mode: true deletes all text, false the last sentence
+    @JvmStatic
+    fun toggleSetting(deleteAll: Boolean, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val c = composer as e70
+        val context = c.j(r4.b) as Context
+        text(c, context.getString(R.string.pref_delete_mode))
+        choice(c, context.getString(R.string.pref_delete_all), deleteAll) { onChange(true) }
+        choice(c, context.getString(R.string.pref_delete_sentence), !deleteAll) { onChange(false) }
+    }
+
+    // Numbers as digits
+    @JvmStatic
+    fun switchSetting(checked: Boolean, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val c = composer as e70
+        switch(c, (c.j(r4.b) as Context).getString(R.string.pref_numbers_as_digits), checked) { onChange(it) }
+    }
+
+    // Raw microphone capture, and the button that opens the calibration
+    @JvmStatic
+    fun actionSetting(onCalibrate: ValueProducer, rawCapture: Boolean, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val c = composer as e70
+        val context = c.j(r4.b) as Context
+        switch(c, context.getString(R.string.pref_raw_mic), rawCapture) { onChange(it) }
+        button(c, context.getString(R.string.pref_mic_calibrate)) { onCalibrate.produce() }
+    }
+
+    // Pipeline diagnostics
+    @JvmStatic
+    fun checkboxSetting(checked: Boolean, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val c = composer as e70
+        val label = (c.j(r4.b) as Context).getString(R.string.pref_pipeline_diagnostics)
+        c.emit(ns0.a, { ctx: Context -> CheckBox(ctx).apply { text = label; isChecked = checked; setOnCheckedChangeListener { _, v -> onChange(v) } } }, null)
+    }
+
+    // The reset-tutorial button
+    @JvmStatic
+    fun buttonSetting(onReset: ValueProducer, composer: Composer, changed: Int) {
+        val c = composer as e70
+        button(c, (c.j(r4.b) as Context).getString(R.string.pref_tutorial_reset)) { onReset.produce() }
+    }
+
+    // The suggestion bar and its languages, as SuggestionBarSection shows them
+    @JvmStatic
+    fun languageSetting(
+        enabled: Boolean, languages: Set<*>, downloads: Map<*, *>, onEnabled: (Any?) -> Any?, onLanguages: (Any?) -> Any?,
+        onDownload: (Any?) -> Any?, onCancel: (Any?) -> Any?, onDelete: (Any?) -> Any?, composer: Composer, changed: Int,
+    ) = SuggestionBarSection(
+        enabled, languages as Set<String>, downloads as Map<String, EntryStatus>, { onEnabled(it) }, { onLanguages(it) },
+        { onDownload(it) }, { onCancel(it) }, { onDelete(it) }, composer as e70,
+    )
 
     @JvmStatic
     fun VadToggle(enabled: Boolean, onChange: (Boolean) -> Unit, composer: e70) =

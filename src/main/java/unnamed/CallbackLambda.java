@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The settings previews' change callbacks (ScreenContentLambda 18-25): a preview stores nothing, so each ignores its value.
+ */
+public final class CallbackLambda implements ChangeCallback {
+   public final int index;
+
+   public CallbackLambda(int index) {
+      this.index = index;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Places the child of ScreenContentLambda's default case centred on x = half, spacing px above the zero-size layout.
+ */
+public final class CenteredPlacementLambda implements ChangeCallback {
+   public final MeasuredItem placeable;
+   public final int spacing;
+   public final int half;
+   public final int kind;
+
+   public CenteredPlacementLambda(MeasuredItem placeable, int spacing, int half, int kind) {
+      this.placeable = placeable;
+      this.spacing = spacing;
+      this.half = half;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object scope) {
+      Dispatcher.dispatch((Dispatcher)scope, placeable, half - placeable.width / 2, -placeable.height - spacing);
+      return UnitValue.INSTANCE;
+   }
+}

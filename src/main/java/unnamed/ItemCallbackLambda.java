@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The language preview's delete callback (ScreenContentLambda 23); a preview deletes nothing.
+ */
+public final class ItemCallbackLambda implements ChangeCallback {
+   public final int index;
+
+   public ItemCallbackLambda(int index, byte unused) {
+      this.index = index;
+   }
+
+   @Override
+   public Object invoke(Object language) {
+      return UnitValue.INSTANCE;
+   }
+}
