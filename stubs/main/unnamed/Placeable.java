@@ -1,5 +1,8 @@
-// Stand-in for Compose ui Placeable (not served here): a measured child, placed as DispatchCallback places it.
+// Stand-in for Compose ui Placeable (not served here): the name Measurable.measure gives MeasuredItem.
 package unnamed;
 
-public interface Placeable extends DispatchCallback {
+public class Placeable extends MeasuredItem {
+   public Placeable(int width, int height) {
+      super(width, height);
+   }
 }
