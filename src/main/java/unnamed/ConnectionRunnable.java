@@ -25,7 +25,7 @@ public final class ConnectionRunnable implements ValueProducer {
         this.argument = str;
     }
     @Override
-    public final Object call() {
+    public final Object produce() {
 
         switch (kind) {
             case 0: {

@@ -1,0 +1,5 @@
+// Stand-in for the state of an OkHttp background DNS task: pending, or settled (idle/finished).
+package unnamed;
+
+public interface TaskState {
+}
