@@ -16,10 +16,10 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
     public final MessageDigest digest;
     public final long totalBytes;
     public final long startBytes;
-    public final ConfidenceHolder holder;
+    public final ProgressLevel holder;
     public final float weight;
 
-    public CopyStreamToFile(File file, boolean append, StreamSource source, MessageDigest digest, long totalBytes, long startBytes, ConfidenceHolder holder, float weight, SuspendHandle continuation) {
+    public CopyStreamToFile(File file, boolean append, StreamSource source, MessageDigest digest, long totalBytes, long startBytes, ProgressLevel holder, float weight, SuspendHandle continuation) {
         // The 2 is the arity of invoke, which takes a scope and a continuation.
         super(2, continuation);
         this.file = file;
@@ -45,7 +45,7 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
 
     @Override
     public final SuspendHandle create(SuspendHandle continuation, Object value) {
-        ConfidenceHolder holder = this.holder;
+        ProgressLevel holder = this.holder;
         float weight = this.weight;
         return new CopyStreamToFile(this.file, this.append, this.source, this.digest, this.totalBytes, this.startBytes, holder, weight, continuation);
     }
@@ -58,7 +58,7 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
             FileOutputStream output = new FileOutputStream(this.file, this.append);
             StreamSource source = this.source;
             MessageDigest digest = this.digest;
-            ConfidenceHolder holder = this.holder;
+            ProgressLevel holder = this.holder;
             try {
                 InputStream input = source.body().openStream();
                 try {
