@@ -22,6 +22,9 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
     private val status: wn
     private var keys: wn? = null
     private var shownMode: String? = null
+    // The tutorial shows over the keys while keyboard_tutorial_shown is false; the keys report their bounds to it
+    private val tutorialShown = lp0.K(vm.soundFeedback.value)
+    private val tutorial = TutorialState()
 
     // The state as the record key reads it: recording or transcribing means a tap stops
     private val recording = object : StateHolder<Boolean> {
@@ -44,6 +47,12 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
             Unit
         }
         MainScope().launch { vm.engineState.collect { state.value = it } }
+        val density = ev1(Density(service.resources.displayMetrics.density))
+        wn(tutorialHost, locals(service).apply { put(CompositionLocals.localDensity, density) }) { composer, _ ->
+            if (tutorialShown.value == false) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion, 4, composer as Composer, 0)
+            Unit
+        }
+        MainScope().launch { vm.soundFeedback.collect { tutorialShown.value = it } }
     }
 
     // The keys for a trigger mode
@@ -53,12 +62,12 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         keys?.dispose()
         keys = wn(keysHost, locals(service)) { composer, _ ->
             (composer as e70).layout(ns0.a, true, 4f) {
-                key(composer, R.string.kb_switch, ns0.a) { service.switchToNextInputMethod(false) }
-                key(composer, R.string.kb_delete_all, ns0.a) { action(11) }
-                key(composer, R.string.kb_delete_word, ns0.a) { action(10) }
-                key(composer, R.string.kb_delete, repeating(composer) { action(9) }, null)
-                key(composer, R.string.kb_talk, recordKey(composer, mode), null)
-                key(composer, R.string.kb_enter, ns0.a) { action(12) }
+                key(composer, R.string.kb_switch, bounds(1)) { service.switchToNextInputMethod(false) }
+                key(composer, R.string.kb_delete_all, bounds(2)) { action(11) }
+                key(composer, R.string.kb_delete_word, bounds(3)) { action(10) }
+                key(composer, R.string.kb_delete, repeating(composer) { action(9) }.c(bounds(4)), null)
+                key(composer, R.string.kb_talk, recordKey(composer, mode).c(bounds(0)), null)
+                key(composer, R.string.kb_enter, bounds(5)) { action(12) }
             }
             Unit
         }
@@ -83,6 +92,8 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         LaunchedEffect(pressed.value, composer, PeriodicRefreshLambda(ValueProducer { onPress() }, true, pressed, 0))
         return pressInteractions(ns0.a, source, composer)
     }
+
+    private fun bounds(step: Int): qs0 = LayoutModifiers.onPositioned(ModifierCompanion, TutorialStateCallback(tutorial, step))
 
     private fun action(kind: Int) {
         EditorActionTask(0, vm, KeyboardViewModel::class.java, "action", "action()V", 0, kind).execute()

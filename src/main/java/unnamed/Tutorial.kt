@@ -71,8 +71,10 @@ class GlowView(
 ) : View(context) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; this.color = color }
 
+    fun target(): Rect? = state.targetIn(step)
+
     override fun onDraw(canvas: Canvas) {
-        val target = state.targetIn(step)
+        val target = target()
         if (target != null) {
             val density = resources.displayMetrics.density
             paint.strokeWidth = (2f + radius.floatValue()) * density

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.nio.ByteBuffer
 import java.time.Duration
@@ -57,6 +58,8 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int =
                 }
             }
         }
+        // Frames come as the clock moves (later), so that the tutorial's endless glow does not hold up idle()
+        ShadowChoreographer.setPaused(true)
         val layout = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL; addView(editor) }
         activity.setContentView(layout)
         ime = Robolectric.buildService(OutspokeInputMethodService::class.java).create().get()

@@ -61,6 +61,7 @@ class StartKeyboard {
         File("target/keyboard.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Editor: " + keyboard.text())
         println("Status: " + keyboard.status())
+        println("Keyboard: " + KeyboardHost.texts(keyboard.view).drop(1).joinToString(" | "))
         println("Keyboard written to target/keyboard.png")
         keyboard.close()
     }
