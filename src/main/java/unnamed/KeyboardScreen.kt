@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import dev.brgr.outspoke.R
 import dev.brgr.outspoke.ime.OutspokeInputMethodService
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // The keyboard's view, built with the Compose stand-in: a line with the engine's state, room for the suggestion bar
@@ -22,8 +23,9 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
     private val status: wn
     private var keys: wn? = null
     private var shownMode: String? = null
-    // The tutorial shows over the keys while keyboard_tutorial_shown is false; the keys report their bounds to it
-    private val tutorialShown = lp0.K(vm.soundFeedback.value)
+    // The tutorial shows over the keys while keyboard_tutorial_shown is false, once its stored value has come (null
+    // before: soundFeedback starts at false); the keys report their bounds to it
+    private val tutorialShown = lp0.K(null)
     private val tutorial = TutorialState()
 
     // The state as the record key reads it: recording or transcribing means a tap stops
@@ -52,7 +54,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
             if (tutorialShown.value == false) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion, 4, composer as Composer, 0)
             Unit
         }
-        MainScope().launch { vm.soundFeedback.collect { tutorialShown.value = it } }
+        MainScope().launch { vm.settings.keyboardTutorialShownSetting.first(); vm.soundFeedback.collect { tutorialShown.value = it } }
     }
 
     // The keys for a trigger mode

@@ -30,7 +30,9 @@ import java.time.Duration
 
 // The host's part for the keyboard: an activity with an editor, the inference service with the tiny model, and the
 // input method service that the system would start on the editor. The microphone gives the samples in audio.
-class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int = 0, text: String = "", model: Boolean = true) {
+// The tutorial is taken as seen unless tutorial is true (the test sets the flag then). The tutorial's glow asks for
+// frames without end, so with tutorial frames come only as the clock moves, one frame each idle().
+class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int = 0, text: String = "", model: Boolean = true, private val tutorial: Boolean = false) {
     private val app = RuntimeEnvironment.getApplication()
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val editor = EditText(activity).apply { this.inputType = inputType; this.imeOptions = imeOptions; setText(text); setSelection(text.length) }
@@ -58,8 +60,8 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int =
                 }
             }
         }
-        // Frames come as the clock moves (later), so that the tutorial's endless glow does not hold up idle()
-        ShadowChoreographer.setPaused(true)
+        if (!tutorial) runBlocking { SettingsStore(app).setKeyboardTutorialShown(true) }
+        ShadowChoreographer.setPaused(tutorial)
         val layout = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL; addView(editor) }
         activity.setContentView(layout)
         ime = Robolectric.buildService(OutspokeInputMethodService::class.java).create().get()
@@ -72,7 +74,7 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int =
         idle()
     }
 
-    fun idle() = ShadowLooper.idleMainLooper()
+    fun idle() = if (tutorial) later(16) else ShadowLooper.idleMainLooper()
 
     // Runs the main loop until check holds (work on other threads goes on meanwhile)
     fun await(check: () -> Boolean) {
@@ -114,6 +116,8 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int =
     fun close() {
         ime.onDestroy()
         inference.destroy()
+        ShadowChoreographer.setPaused(false)
+        runBlocking { SettingsStore(app).setKeyboardTutorialShown(false) }
     }
 
     companion object {

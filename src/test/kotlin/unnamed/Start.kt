@@ -5,10 +5,12 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -46,7 +48,8 @@ class Start {
 class StartKeyboard {
     @Test
     fun start() {
-        val keyboard = KeyboardHost()
+        runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).setKeyboardTutorialShown(false) }
+        val keyboard = KeyboardHost(tutorial = true)
         keyboard.await { keyboard.status() == "Ready" }
         val talk = keyboard.key(dev.brgr.outspoke.R.string.kb_talk)
         keyboard.touch(talk, android.view.MotionEvent.ACTION_DOWN)

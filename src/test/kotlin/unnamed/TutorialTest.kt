@@ -20,7 +20,7 @@ class TutorialTest {
 
     private fun start(shown: Boolean) = run {
         runBlocking { store.setKeyboardTutorialShown(shown) }
-        KeyboardHost().also { host = it; it.await { it.status() == "Ready" } }
+        KeyboardHost(tutorial = true).also { host = it; it.await { it.status() == "Ready" } }
     }
 
     private fun shown() = runBlocking { store.keyboardTutorialShownFlow.first() }
