@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import dev.brgr.outspoke.R
 import dev.brgr.outspoke.ime.OutspokeInputMethodService
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // The keyboard's view, built with the Compose stand-in: a line with the engine's state, room for the suggestion bar
@@ -23,9 +22,10 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
     private val status: wn
     private var keys: wn? = null
     private var shownMode: String? = null
-    // The tutorial shows over the keys while keyboard_tutorial_shown is false, once its stored value has come (null
-    // before: soundFeedback starts at false); the keys report their bounds to it
-    private val tutorialShown = lp0.K(null)
+    // The tutorial shows over the keys while soundFeedback (keyboard_tutorial_shown is not true) holds; it starts at
+    // false until the stored value comes. The keys report their bounds to it
+    private val showTutorial = lp0.K(vm.soundFeedback.value)
+    private val tutorialView: wn
     private val tutorial = TutorialState()
 
     // The state as the record key reads it: recording or transcribing means a tap stops
@@ -50,11 +50,11 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         }
         MainScope().launch { vm.engineState.collect { state.value = it } }
         val density = ev1(Density(service.resources.displayMetrics.density))
-        wn(tutorialHost, locals(service).apply { put(CompositionLocals.localDensity, density) }) { composer, _ ->
-            if (tutorialShown.value == false) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion, 4, composer as Composer, 0)
+        tutorialView = wn(tutorialHost, locals(service).apply { put(CompositionLocals.localDensity, density) }) { composer, _ ->
+            if (showTutorial.value == true) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion, 4, composer as Composer, 0)
             Unit
         }
-        MainScope().launch { vm.settings.keyboardTutorialShownSetting.first(); vm.soundFeedback.collect { tutorialShown.value = it } }
+        MainScope().launch { vm.soundFeedback.collect { showTutorial.value = it } }
     }
 
     // The keys for a trigger mode
