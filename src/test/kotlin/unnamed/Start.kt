@@ -5,10 +5,12 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -48,7 +50,8 @@ class Start {
 class StartKeyboard {
     @Test
     fun start() {
-        val keyboard = KeyboardHost()
+        runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).setKeyboardTutorialShown(false) }
+        val keyboard = KeyboardHost(tutorial = true)
         keyboard.await { keyboard.status() == "Ready" }
         val talk = keyboard.key(dev.brgr.outspoke.R.string.kb_talk)
         keyboard.touch(talk, android.view.MotionEvent.ACTION_DOWN)
@@ -63,6 +66,7 @@ class StartKeyboard {
         File("target/keyboard.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Editor: " + keyboard.text())
         println("Status: " + keyboard.status())
+        println("Keyboard: " + KeyboardHost.texts(keyboard.view).drop(1).joinToString(" | "))
         println("Keyboard written to target/keyboard.png")
         keyboard.close()
     }
