@@ -47,7 +47,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         MainScope().launch { vm.engineState.collect { state.value = it } }
         val density = ev1(Density(service.resources.displayMetrics.density))
         tutorialView = wn(tutorialHost, locals(service).apply { put(CompositionLocals.localDensity, density) }) { composer, _ ->
-            if (showTutorial.value == true) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion, 4, composer as Composer, 0)
+            if (showTutorial.value == true) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion.INSTANCE, 4, composer as Composer, 0)
             Unit
         }
         MainScope().launch { vm.soundFeedback.collect { showTutorial.value = it } }
@@ -91,7 +91,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         return pressInteractions(ns0.a, source, composer)
     }
 
-    private fun bounds(step: Int): qs0 = LayoutModifiers.onPositioned(ModifierCompanion, TutorialStateCallback(tutorial, step))
+    private fun bounds(step: Int): qs0 = LayoutModifiers.onPositioned(ModifierCompanion.INSTANCE, TutorialStateCallback(tutorial, step))
 
     private fun action(kind: Int) {
         EditorActionTask(0, vm, KeyboardViewModel::class.java, "action", "action()V", 0, kind).execute()
