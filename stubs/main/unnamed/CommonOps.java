@@ -10,4 +10,9 @@ public final class CommonOps {
    public static <T> Flow<T> buffer(Flow<T> flow, int capacity) {
       return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
    }
+
+   // Offset(x, y) / Velocity(x, y) packing
+   public static long packFloats(float x, float y) {
+      return OffsetMath.pack(x, y);
+   }
 }

@@ -306,6 +306,8 @@ interface AnimationSpec : DownloadQueueManager
 
 object Easings {
     @JvmField val fastOutSlowIn: Easing = EasingCurves.standard
+    // LinearEasing
+    @JvmField val standard: Easing = ay.a
 }
 
 enum class RepeatMode { Restart, Reverse }

@@ -3,9 +3,16 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class DiscardUtils {
    public static void closeFinally(Closeable closeable, Throwable cause) {
       CloseableKt.closeFinally(closeable, cause);
+   }
+
+   // Channel(capacity): Int.MAX_VALUE is Channel.UNLIMITED
+   public static FlingChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
+      return new FlingChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
    }
 }

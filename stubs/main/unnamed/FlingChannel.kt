@@ -11,6 +11,9 @@ class FlingChannel(@JvmField val channel: Channel<Any?>) {
     fun emitInternal(continuation: Continuation, element: Any?): Any? =
         suspend { channel.send(element) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    fun trySend(element: Any?): Any =
+        channel.trySend(element).let { if (it.isFailure) ChannelFailure(it.exceptionOrNull()) else Unit }
+
     fun trySendInternal(element: Any?): Any = channel.trySend(element)
 
     fun selectSendInternal(sink: ContinuationImpl): Any? =

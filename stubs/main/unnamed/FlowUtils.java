@@ -5,4 +5,9 @@ public final class FlowUtils {
    public static long packTextUnit(float value, long unitType) {
       return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
    }
+
+   // AnimationState(initialValue)
+   public static FloatState animationState(float initial, int mask) {
+      return new FloatState(initial);
+   }
 }

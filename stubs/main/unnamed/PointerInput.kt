@@ -24,6 +24,9 @@ class PointerChange(
     var consumed = false
         private set
 
+    // PointerInputChange.scrollDelta, packed like position
+    @JvmField var scrollDelta = 0L
+
     // consume()
     fun update() {
         consumed = true

@@ -9,4 +9,20 @@ public final class ScrollDelta {
       this.reversed = reversed;
       this.packed = packed;
    }
+
+   // The same name also stands for the scroll scope of a scroll{} block, scrolling through its logic
+   public RetryRequest logic;
+   private float progress;
+
+   public ScrollDelta(RetryRequest logic) {
+      this(false, 0L);
+      this.logic = logic;
+   }
+
+   // dragTo(value, velocity): scrolls by the change since the last value
+   public void onProgress(float value, float velocity) {
+      float delta = value - progress;
+      progress = value;
+      logic.dispatchScroll(logic.scope, logic.toOffset(delta), 1);
+   }
 }
