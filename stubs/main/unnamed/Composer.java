@@ -121,4 +121,21 @@ public abstract class Composer implements UiComposer, ComposerHandle {
    public RecomposeScope currentLocalMap() {
       return new RecomposeScope(self().l());
    }
+
+   // startReplaceableGroup, nextSlot, updateValue and end(false), under the names ComposeTransitionLambda calls
+   public void startGroup(int key) {
+      startReplaceGroup(key);
+   }
+
+   public Object nextSlot() {
+      return rememberedValue();
+   }
+
+   public void updateValue(Object value) {
+      updateRememberedValue(value);
+   }
+
+   public void endGroup(boolean isNode) {
+      end(isNode);
+   }
 }

@@ -27,10 +27,10 @@ public final class ComposeTransitionLambda implements Function3Lambda {
         // The StateHolder is created once on first composition and then reused, so the transition
         // keeps its state across recompositions.
         if (obj4 == Empties.EMPTY) {
-            obj4 = new StateHolder();
+            obj4 = new MutableInteractionSource();
             composer.updateValue(obj4);
         }
-        StateHolder holder = (StateHolder) obj4;
+        MutableInteractionSource holder = (MutableInteractionSource) obj4;
         Modifier result = ThemeModifiers.themed(ModifierCompanion.INSTANCE, holder, this.typography).then(new TransitionContent(this.colors, holder, null, this.enabled, this.shape, this.density));
         composer.endGroup(false);
         return result;

@@ -1,0 +1,25 @@
+// Stand-in for Compose foundation (not served here): ToggleableElement, a view that shows its state and runs onClick when enabled.
+package unnamed;
+
+public final class TransitionContent implements Modifier {
+   private final ColorSpec state;
+   private final MutableInteractionSource source;
+   private final boolean enabled;
+   private final ShapeSpec role;
+   private final ValueProducer onClick;
+
+   public TransitionContent(ColorSpec state, MutableInteractionSource source, TypographySpec indication, boolean enabled, ShapeSpec role, ValueProducer onClick) {
+      this.state = state;
+      this.source = source;
+      this.enabled = enabled;
+      this.role = role;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public void applyToView(ViewBuild b) {
+      b.view.setActivated(state == ColorSpec.On);
+      b.view.setEnabled(enabled);
+      b.view.setOnClickListener(enabled ? v -> onClick.produce() : null);
+   }
+}
