@@ -9,16 +9,16 @@ public final class ContentHost {
       // is skipped.
       int dirty = i | (composer.changed(request) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ComposableFunction composableFunction = UiUtilsKt.rememberDerivedState(1163527043, new ContentBody(2, request), composer);
+         dm composableFunction = UiUtilsKt.rememberDerivedState(1163527043, new ContentBody(2, request), (e70) composer);
          ContentBox.render((ValueProducer) request.content, (ContentSpec) request.spec, composableFunction, composer, 0x180);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          // Recomposition replays this call with the same request and the original flags.
-         endRestartGroup.block = new UpdateLambda(i, 4, this, request);
+         endRestartGroup.updateBlock = new UpdateLambda(i, 4, this, request);
       }
 
    }

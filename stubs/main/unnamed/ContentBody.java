@@ -1,0 +1,23 @@
+// Stand-in for Material3 top app bar internals (not served here): the body of the composable lambda ContentHost remembers (kind 2).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBody implements v60, Function2<Object, Object, Object> {
+   public final int kind;
+   public final Object arg;
+
+   public ContentBody(int kind, Object arg) {
+      this.kind = kind;
+      this.arg = arg;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      Composer c = (Composer) composer;
+      if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+         c.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+}
