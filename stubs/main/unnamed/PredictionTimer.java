@@ -54,4 +54,18 @@ public final class PredictionTimer {
    public void finish() {
       startTimeNanos = UNSPECIFIED_TIME;
    }
+
+   // currentState, read as a clock tick by a deferred animation
+   public interface Clock {
+      Object tick();
+   }
+
+   public final Clock clock = () -> current;
+   // _animations: the animation states the transition runs
+   public final java.util.ArrayList<StateBinding> bindings = new java.util.ArrayList<>();
+
+   // segment: from the current state to the target state
+   public NamedPair<Object, Object> frame() {
+      return new NamedPair<>(current, state.getValue());
+   }
 }

@@ -20,4 +20,9 @@ public final class TransitionKt {
    public static <K, V> Map<K, V> H(NamedPair<K, V>... pairs) {
       return mapOf(pairs);
    }
+
+   // mutableStateOf(value), as Compose makes it (lp0.K)
+   public static w21 mutableStateOf(Object value) {
+      return lp0.K(value);
+   }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ScopedStateProvider {
    public final PredictionTimer owner;
-   public final ComponentRegistry factory;
-   public final MutableState cachedValue;
+   public final TypeConverter factory;
+   public final w21 cachedValue;
 
-   public ScopedStateProvider(PredictionTimer owner, ComponentRegistry factory, String name) {
+   public ScopedStateProvider(PredictionTimer owner, TypeConverter factory, String name) {
       this.owner = owner;
       this.factory = factory;
       this.cachedValue = TransitionKt.mutableStateOf(null);
    }
 
    public final ResolvedState resolve(ChangeCallback keyFn, Object entity, Scope scope, ChangeCallback valueFn) {
-      MutableState cached = this.cachedValue;
+      w21 cached = this.cachedValue;
       ResolvedState value = (ResolvedState) cached.getValue();
       PredictionTimer owner = this.owner;
       // The binding is built only once; later calls just swap in the new callbacks and rebind.
@@ -21,7 +21,7 @@ public final class ScopedStateProvider {
          // used to look up the child scope.
          Object initialValue = valueFn.invoke(owner.clock.tick());
          Object targetValue = valueFn.invoke(owner.clock.tick());
-         ComponentRegistry factory = this.factory;
+         TypeConverter factory = this.factory;
          Scope childScope = (Scope) factory.registry.lookup(targetValue);
          childScope.start();
          StateBinding binding = new StateBinding(owner, initialValue, childScope, factory);

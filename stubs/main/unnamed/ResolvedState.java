@@ -1,0 +1,32 @@
+// Stand-in for Compose animation-core (not served here): Transition.DeferredAnimation.DeferredAnimationData, a State of the
+// animation's value, kept on its segment's target by valueFn (targetValueByState) with keyFn's spec (transitionSpec).
+package unnamed;
+
+public final class ResolvedState implements ValueState {
+   public final ScopedStateProvider provider;
+   public final StateBinding binding;
+   public ChangeCallback keyFn;
+   public ChangeCallback valueFn;
+
+   public ResolvedState(ScopedStateProvider provider, StateBinding binding, ChangeCallback keyFn, ChangeCallback valueFn) {
+      this.provider = provider;
+      this.binding = binding;
+      this.keyFn = keyFn;
+      this.valueFn = valueFn;
+   }
+
+   @Override
+   public Object getValue() {
+      return binding.value.getValue();
+   }
+
+   // updateAnimationStates(segment)
+   public void bind(NamedPair<Object, Object> segment, Object entity, Scope scope) {
+      Object target = valueFn.invoke(segment.second);
+      if (provider.owner.isSeeking()) {
+         binding.updateInitialAndTargetValue(valueFn.invoke(segment.first), target, keyFn.invoke(segment));
+      } else {
+         binding.updateTargetValue(target, keyFn.invoke(segment));
+      }
+   }
+}
