@@ -31,4 +31,13 @@ public class PaddingModifiers {
    public static void SpacerItem(qs0 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
       es.f(modifier, thickness, color, (e70) composer, changed, defaults);
    }
+
+   // DisposableEffect(key1, key2, effect)
+   public static void registerContent(Object key1, Object key2, ChangeCallback effect, Composer composer) {
+      boolean changed = composer.changed(key1) | composer.changed(key2);
+      Object value = composer.rememberedValue();
+      if (changed || value == nn.a) {
+         composer.updateRememberedValue(new lv(effect));
+      }
+   }
 }

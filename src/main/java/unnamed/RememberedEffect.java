@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Registers content under a key and records the scope's state in the callbacks.
  */
@@ -38,7 +40,7 @@ implements Function3Lambda {
             ContentTracker callbacks = this.callbacks;
             boolean anyChanged = keyChanged | composer.changedInstance(callbacks);
             Object remembered = composer.rememberedValue();
-            CipherSuiteRegistry empty = ComposerSentinels.EMPTY;
+            EmptyValue empty = ComposerSentinels.EMPTY;
             // The lambda is rebuilt when state, key or callbacks change, or on first composition.
             if (anyChanged || remembered == empty) {
                 remembered = new StateLambda(state, key, callbacks, 2);

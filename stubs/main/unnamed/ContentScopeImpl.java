@@ -1,0 +1,6 @@
+// Stand-in for Compose animation (not served here): AnimatedVisibilityScopeImpl with its targetSize state.
+package unnamed;
+
+public final class ContentScopeImpl implements ContentScope {
+   public final w21 scopeState = TransitionKt.mutableStateOf(null);
+}
