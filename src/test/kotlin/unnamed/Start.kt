@@ -71,3 +71,43 @@ class StartKeyboard {
         keyboard.close()
     }
 }
+
+// Runs a download on the models screen from a local server (MockWebServer on the address of model_download_base,
+// serving bytes made here, slowly) and prints each state the first model passes through. Run with:
+// mvn -q test -Dtest=StartModels
+@RunWith(RobolectricTestRunner::class)
+class StartModels {
+    @Test
+    fun start() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        File(app.filesDir, "models").deleteRecursively()
+        val server = mockwebserver3.MockWebServer()
+        server.dispatcher = object : mockwebserver3.Dispatcher() {
+            override fun dispatch(request: mockwebserver3.RecordedRequest) = mockwebserver3.MockResponse.Builder()
+                .body(okio.Buffer().write(ByteArray(400_000) { 1 })).throttleBody(65536, 100, java.util.concurrent.TimeUnit.MILLISECONDS).build()
+        }
+        server.start(8765)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent().putExtra("screen", "models")).setup().get()
+        val root = activity.window.decorView
+        ShadowLooper.idleMainLooper()
+        val name = KeyFormatter.describe(ModelSpec.PARAKEET_TDT_V3).displayName
+        var key: View? = KeyboardHost.find(root, "Download")
+        while (key != null && !key.isClickable) key = key.parent as? View
+        key!!.performClick()
+        ShadowLooper.idleMainLooper()
+        KeyboardHost.find(root, "Download anyway")?.let { var v: View? = it; while (v != null && !v.isClickable) v = v.parent as? View; v?.performClick() }
+        val intent = org.robolectric.Shadows.shadowOf(app).nextStartedService
+        Robolectric.buildService(dev.brgr.outspoke.settings.model.DownloadService::class.java, intent).create().startCommand(0, 1)
+        var last = ""
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            val state = KeyboardHost.texts(root).dropWhile { it != name }.drop(1).first()
+            if (state != last) println("$name: $state")
+            last = state
+            if (state == "Active" || state == "Set as active" || state == "Retry") break
+            Thread.sleep(20)
+        }
+        server.close()
+    }
+}
