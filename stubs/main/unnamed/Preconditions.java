@@ -21,4 +21,9 @@ public final class Preconditions {
    public static void failState(String message) {
       throw new IllegalStateException(message);
    }
+
+   // the else of an exhaustive when, under another name
+   public static void noWhenBranchMatched() {
+      unreachable();
+   }
 }

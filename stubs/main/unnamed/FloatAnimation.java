@@ -1,0 +1,8 @@
+// Stand-in for Compose animation (not served here): the State<Float> a transition animates; currentValue reads it.
+package unnamed;
+
+public interface FloatAnimation extends ValueState {
+   default float currentValue() {
+      return ((Number) getValue()).floatValue();
+   }
+}
