@@ -10,4 +10,9 @@ public final class CommonUtils {
    public static boolean packedEquals(long a, long b) {
       return a == b;
    }
+
+   // Float.roundToInt()
+   public static int roundToInt(float value) {
+      return kotlin.math.MathKt.roundToInt(value);
+   }
 }

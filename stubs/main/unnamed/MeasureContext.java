@@ -19,7 +19,7 @@ public class MeasureContext {
    }
 
    // MeasureResult: the size, and the block that places the children
-   public static final class Result {
+   public static class Result {
       public final int width;
       public final int height;
       public final Map<Object, Integer> alignmentLines;

@@ -40,4 +40,10 @@ public class PaddingModifiers {
          composer.updateRememberedValue(new lv(effect));
       }
    }
+
+   // Measurable.layoutId: the id from Modifier.layoutId, or null
+   public static Object layoutId(Measurable measurable) {
+      Object data = measurable.getParentData();
+      return data instanceof LayoutIdParentData ? ((LayoutIdParentData) data).getLayoutId() : null;
+   }
 }

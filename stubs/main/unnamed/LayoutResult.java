@@ -1,0 +1,10 @@
+// Stand-in for Compose ui MeasureResult (not served here): MeasureContext.Result under the name MeasurePolicy uses.
+package unnamed;
+
+import java.util.Map;
+
+public final class LayoutResult extends MeasureContext.Result {
+   LayoutResult(int width, int height, Map<Object, Integer> alignmentLines, ChangeCallback placement) {
+      super(width, height, alignmentLines, placement);
+   }
+}
