@@ -20,4 +20,9 @@ public final class ComposeKeys {
    public static final SetterKey SET_LOCAL_MAP = new SetterKey(new NodeSetter((node, scope) -> y2.z.invoke(node, ((RecomposeScope) scope).locals)));
    public static final SetterKey SET_COMPOSITE_KEY_HASH = new SetterKey(LayoutDefaults.setCompositeKeyHash);
    public static final SetterKey SET_MODIFIER = new SetterKey(LayoutDefaults.setModifier);
+   // the same under the names of the cross-faded item
+   public static final Alignment topStart = TOP_START;
+   public static final SetterKey setMeasurePolicy = SET_MEASURE_POLICY;
+   public static final SetterKey setLocals = SET_LOCAL_MAP;
+   public static final SetterKey setModifier = SET_MODIFIER;
 }

@@ -11,7 +11,7 @@ interface ComposerHandle
 fun interface ComposedModifier : ao
 
 // currentCompositionLocalMap as ComposeLambda holds it
-class RecomposeScope(@JvmField val locals: v31)
+open class RecomposeScope(@JvmField val locals: v31)
 
 // one of ComposeUiNode's setters
 class SetterKey(@JvmField val setter: NodeSetter)

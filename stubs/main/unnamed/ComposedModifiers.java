@@ -28,4 +28,8 @@ public final class ComposedModifiers {
             (kotlin.jvm.functions.Function1) onLanguages, (kotlin.jvm.functions.Function1) onDownload, (kotlin.jvm.functions.Function1) onCancel,
             (kotlin.jvm.functions.Function1) onDelete, (e70) composer);
    }
+
+   public static UiModifier materialize(Composer composer, UiModifier modifier) {
+      return materialize(composer, (Modifier) modifier)::applyToView;
+   }
 }

@@ -28,6 +28,7 @@ public abstract class Composer implements UiComposer, ComposerHandle {
 
    private void sync() {
       compoundKeyHash = self().T;
+      compositeKeyHash = compoundKeyHash;
    }
 
    public Composer startRestartGroup(int key) {
@@ -137,5 +138,12 @@ public abstract class Composer implements UiComposer, ComposerHandle {
 
    public void endGroup(boolean isNode) {
       end(isNode);
+   }
+
+   // currentCompositeKeyHash under the cross-faded item's name
+   public long compositeKeyHash;
+
+   public LocalMap currentLocals() {
+      return new LocalMap(self().l());
    }
 }

@@ -10,4 +10,18 @@ public final class FlowUtils {
    public static FloatState animationState(float initial, int mask) {
       return new FloatState(initial);
    }
+
+   // Snapshot.withoutReadObservation: the composition reading now, its reads stopped until restore
+   public static StateSnapshot currentSnapshot() {
+      return new StateSnapshot(wn.composing);
+   }
+
+   public static StateSnapshot enterNonObservable(StateSnapshot snapshot) {
+      wn.composing = null;
+      return snapshot;
+   }
+
+   public static void restore(StateSnapshot snapshot, StateSnapshot previous, ChangeCallback readObserver) {
+      wn.composing = previous == null ? null : previous.reader;
+   }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface ModifierCompanion extends Modifier {
    ModifierCompanion INSTANCE = ns0.a;
+   ModifierCompanion instance = INSTANCE;
 }

@@ -20,4 +20,12 @@ public final class NodeSetters {
    public static void set(SetterKey key, Composer composer, Object value) {
       NodeUpdater.set(key.setter, composer, value);
    }
+
+   public static void setKeyHash(Composer composer, int hash) {
+      ComposeHelpers.setCompositeKeyHash(hash, composer, hash, ComposeKeys.SET_COMPOSITE_KEY_HASH);
+   }
+
+   // Updater.reconcile(ApplyOnDeactivatedNodeAssertion): a debug check on deactivated nodes, which views do not have
+   public static void applyDefaults(Composer composer) {
+   }
 }

@@ -68,4 +68,15 @@ public final class PredictionTimer {
    public NamedPair<Object, Object> frame() {
       return new NamedPair<>(current, state.getValue());
    }
+
+   // transitionState, whose currentState is the current value
+   public final StateHolder<Object> holder = new StateHolder<Object>() {
+      public Object getValue() {
+         return current;
+      }
+
+      public void setValue(Object value) {
+         current = value;
+      }
+   };
 }

@@ -10,4 +10,9 @@ public interface StateHolder<T> {
    default void setFlag(T value) {
       setValue(value);
    }
+
+   // TransitionState.currentState
+   default T currentValue() {
+      return getValue();
+   }
 }

@@ -7,4 +7,9 @@ public final class TileKt {
    public static Object checkArity(int arity, Object function) {
       return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
    }
+
+   // Transition.createTransitionAnimation
+   public static AnimatedValue animate(PredictionTimer transition, Float initial, Float target, DownloadQueueManager spec, Composer composer) {
+      return TransitionAnimations.animate(transition, initial, target, spec, composer);
+   }
 }

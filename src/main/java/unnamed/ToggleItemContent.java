@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ToggleItemContent extends AbstractLambda implements Function2Lambda {
     public final PredictionTimer source;
-    public final ColorSpec colors;
+    public final DownloadQueueManager colors;
     public final Object itemState;
     public final Renderer content;
 
-    public ToggleItemContent(PredictionTimer source, ColorSpec colors, Object itemState, Renderer content) {
+    public ToggleItemContent(PredictionTimer source, DownloadQueueManager colors, Object itemState, Renderer content) {
         super(2);
         this.source = source;
         this.colors = colors;
@@ -96,7 +96,7 @@ public final class ToggleItemContent extends AbstractLambda implements Function2
             // The layer block captures animation, so it must be recreated whenever animation
             // changes.
             if (animationChanged || layerBlock == empty) {
-                layerBlock = new ContentLambda(4, animation);
+                layerBlock = new AlphaLayerLambda(4, animation);
                 composer.updateRememberedValue(layerBlock);
             }
             UiModifier modifier = LayerModifiers.withLayer(ModifierCompanion.instance, (ChangeCallback) layerBlock);

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (not served here): ComposeUiNode.Constructor.
+package unnamed;
+
+public final class NodeFactories {
+   public static final ComposedModifier layoutNode = ComposeNodeFactories.NODE_FACTORY;
+}
