@@ -1,4 +1,4 @@
-// Stand-in for Compose ui MeasureResult (not served here): MeasureContext.Result under the name MeasurePolicy uses.
+// Stand-in for Compose ui MeasureResult (not served here): MeasureContext.Result under the name ContentMeasurePolicy uses.
 package unnamed;
 
 import java.util.Map;

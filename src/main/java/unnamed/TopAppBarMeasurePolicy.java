@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Measures children tagged navigationIcon, actionIcons and title; all three must be present.
  */
-public final class TopAppBarMeasurePolicy implements MeasurePolicy {
+public final class TopAppBarMeasurePolicy implements ContentMeasurePolicy {
    public final BarStyle style;
    public final float height;
 
