@@ -21,7 +21,7 @@ object ComposerConstants {
 }
 
 // RecomposeScopeImpl as endRestartGroup hands it out: updateScope(block)
-class ScopeUpdateScope(@JvmField val scope: a91) {
+class ScopeUpdateScope(@JvmField val scope: a91) : RestartScope() {
     @JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
 }
 
@@ -238,6 +238,8 @@ class ColorScheme {
 
 object ColorSchemes {
     @JvmField val localColorScheme = CompositionLocalKey { ColorScheme() }
+    @JvmField val localScheme: LocalKey = ColorLocal.LOCAL
+    @JvmStatic fun fromToken(scheme: ColorPalette, token: ColorToken): Long = token.pick(scheme)
 }
 
 object Colors {

@@ -146,4 +146,26 @@ public abstract class Composer implements UiComposer, ComposerHandle {
    public LocalMap currentLocals() {
       return new LocalMap(self().l());
    }
+
+   public boolean changedBoolean(boolean value) {
+      return changed(value);
+   }
+
+   // startDefaults / endDefaults: the group the default arguments are worked out in
+   public void startDefaults() {
+      startReplaceGroup(-127);
+   }
+
+   public void endDefaults() {
+      end(false);
+   }
+
+   // e70 emits every node anew, so no provided local ever leaves stored defaults stale
+   public boolean getDefaultsInvalid() {
+      return false;
+   }
+
+   public Object consume(LocalKey key) {
+      return j(key);
+   }
 }

@@ -43,7 +43,7 @@ class AlphaLayerLambda(@JvmField val which: Int, @JvmField val animation: Animat
     }
 }
 
-class LocalMap(locals: v31) : RecomposeScope(locals)
+class LocalMap(locals: v31) : RecomposeScope(locals), LocalsMap
 
 object TransitionAnimations {
     // createTransitionAnimation: an Animatable from the initial value, run to each new target on the spec

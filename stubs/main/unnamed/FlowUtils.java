@@ -24,4 +24,9 @@ public final class FlowUtils {
    public static void restore(StateSnapshot snapshot, StateSnapshot previous, ChangeCallback readObserver) {
       wn.composing = previous == null ? null : previous.reader;
    }
+
+   // MotionScheme value of a motion token: the spec the thumb moves by
+   public static Object motionSpec(MotionToken token, Composer composer) {
+      return token;
+   }
 }

@@ -69,6 +69,9 @@ interface OwnerView {
 
 // LayoutNode, as far as its lookahead layout goes
 open class LayoutElement(@JvmField val nodeChain: CoordinatorChain) {
+    companion object {
+        @JvmField val FACTORY: NodeConstructor = LayoutNodeFactory.nodeConstructor
+    }
     @JvmField var parent: LayoutElement? = null
     @JvmField var lookaheadRoot: LayoutElement? = null
     @JvmField var owner: Any? = null

@@ -15,4 +15,12 @@ public final class SizeModifiers {
    public static qs0 width(qs0 modifier, float width) {
       return modifier.c(new ViewModifier(ns0.a, view -> view.width = view.px(width)));
    }
+
+   // minimumInteractiveComponentSize: at least 48 dp each way
+   public static UiModifier minTouchTarget(Modifier modifier) {
+      return modifier.then(view -> {
+         view.width = Math.max(view.width, view.px(48f));
+         view.height = Math.max(view.height, view.px(48f));
+      })::applyToView;
+   }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface UiModifier extends Modifier {
+   default UiModifier then(UiModifier other) {
+      return Modifier.super.then(other)::applyToView;
+   }
 }

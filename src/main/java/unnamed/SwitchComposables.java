@@ -11,13 +11,13 @@ public abstract class SwitchComposables {
     public static final float minThumbPadding = DesignTokens.trackWidth;
     public static final float maxThumbPadding = DesignTokens.trackHeight;
     public static final float thumbTravel = (maxThumbPadding - minTrackPadding) / 2.0F;
-    public static final IntHolder emptyInsets = new IntHolder(0);
+    public static final kotlin.jvm.internal.Ref.IntRef emptyInsets = new kotlin.jvm.internal.Ref.IntRef();
 
     /**
      * Draws a switch. With a null onCheckedChange no toggleable modifier is added, so the switch
      * takes no input.
      */
-    public static final void SwitchContent(boolean checked, ValueCallback onCheckedChange, UiModifier modifier, boolean enabled, SwitchPalette colors, ComposerHandle composer, int changed) {
+    public static final void SwitchContent(boolean checked, ValueCallback onCheckedChange, UiModifier modifier, boolean enabled, SwitchPalette colors, Composer composer, int changed) {
         composer.startRestartGroup(-263339167);
         int dirty;
         // When the caller left this parameter's bits at zero, the composer is asked, and 4 is
@@ -104,7 +104,7 @@ public abstract class SwitchComposables {
      * Emits a track box with a thumb box nested inside it. Each color is chosen by enabled first,
      * then by checked.
      */
-    public static final void SwitchTrack(UiModifier modifier, boolean checked, boolean enabled, SwitchPalette colors, InteractionStore interactions, ShapeRef thumbShape, ComposerHandle composer, int changed) {
+    public static final void SwitchTrack(UiModifier modifier, boolean checked, boolean enabled, SwitchPalette colors, InteractionStore interactions, ShapeRef thumbShape, Composer composer, int changed) {
         long trackColor;
         composer.startRestartGroup(-670917213);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
