@@ -25,4 +25,5 @@ public final class ComposeKeys {
    public static final SetterKey setMeasurePolicy = SET_MEASURE_POLICY;
    public static final SetterKey setLocals = SET_LOCAL_MAP;
    public static final SetterKey setModifier = SET_MODIFIER;
+   public static final SetterKey SET_SCOPE = SET_LOCAL_MAP;
 }

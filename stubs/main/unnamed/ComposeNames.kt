@@ -106,6 +106,9 @@ object LayoutModifiers {
             callback.invoke(Rect(at[0], at[1], at[0] + v.width, at[1] + v.height))
         }
     })
+
+    // Modifier.layout(block): the block runs on the view as it is laid out
+    @JvmStatic fun layout(modifier: Modifier, block: ChangeCallback): Modifier = modifier.then(Modifier { b -> block.invoke(b) })
 }
 
 // Layouts: a policy sets how the node shows

@@ -32,4 +32,8 @@ public final class ComposedModifiers {
    public static UiModifier materialize(Composer composer, UiModifier modifier) {
       return materialize(composer, (Modifier) modifier)::applyToView;
    }
+
+   public static Modifier composed(Modifier modifier) {
+      return modifier;
+   }
 }

@@ -146,4 +146,13 @@ public abstract class Composer implements UiComposer, ComposerHandle {
    public LocalMap currentLocals() {
       return new LocalMap(self().l());
    }
+
+   // the local map the Layout call sets on its node, under the name ExpandablePanel calls
+   public RecomposeScope getRecomposeScope() {
+      return currentLocalMap();
+   }
+
+   public void startNode() {
+      startReusableNode();
+   }
 }

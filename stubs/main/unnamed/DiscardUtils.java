@@ -15,4 +15,14 @@ public final class DiscardUtils {
    public static FlingChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
       return new FlingChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
    }
+
+   // Modifier.offset { IntOffset }: the view moved by the packed offset the block gives, in dp
+   public static Modifier offset(Modifier modifier, ChangeCallback block) {
+      return modifier.then(b -> {
+         long o = (Long) block.invoke(null);
+         float d = b.view.getResources().getDisplayMetrics().density;
+         b.view.setTranslationX(Float.intBitsToFloat((int) (o >> 32)) * d);
+         b.view.setTranslationY(Float.intBitsToFloat((int) o) * d);
+      });
+   }
 }

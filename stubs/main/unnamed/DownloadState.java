@@ -73,4 +73,9 @@ public final class DownloadState {
    public static int compositeKeyOf(Composer composer) {
       return Long.hashCode(((e70) composer).T);
    }
+
+   // currentCompositeKeyHash
+   public static int currentHash(Composer composer) {
+      return (int) composer.compoundKeyHash;
+   }
 }

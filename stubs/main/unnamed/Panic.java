@@ -13,4 +13,8 @@ public final class Panic {
    public static void fail(String message) {
       throw new IllegalStateException(message);
    }
+
+   public static void failWith(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

@@ -37,4 +37,9 @@ public final class StringFormatter {
    public static void logDebug(String a, int b, String c, String tag) {
       Log.d(tag, a + b + c);
    }
+
+   // the compound key hash of a node, set when it is new or the hash changed
+   public static void updateHash(int hash, Composer composer, int value, SetterKey key) {
+      ComposeHelpers.setCompositeKeyHash(hash, composer, value, key);
+   }
 }

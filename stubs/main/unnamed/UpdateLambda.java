@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (not served here): the restart block a composable leaves on its scope, replaying the call (kind 4: ContentHost.Content).
+// Stand-in for Jetpack Compose (not served here): the restart block a composable leaves on its scope, replaying the call (kind 4: ContentHost.Content, 5: ExpandablePanel.Content).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,11 @@ public final class UpdateLambda implements Function2<Object, Object, Object> {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ((ContentHost) owner).Content((Request) arg, (Composer) composer, SharedHelpers.updateChangedFlags(flags | 1));
+      if (kind == 5) {
+         ((ExpandablePanel) owner).Content((PanelState) arg, (Composer) composer, SharedHelpers.updateChangedFlags(flags | 1));
+      } else {
+         ((ContentHost) owner).Content((Request) arg, (Composer) composer, SharedHelpers.updateChangedFlags(flags | 1));
+      }
       return UnitValue.INSTANCE;
    }
 }

@@ -5,4 +5,5 @@ package unnamed;
  */
 public interface Defaults {
     public static final DefaultsCompanion value = DefaultsCompanion.INSTANCE;
+    public static final Object DefaultEffects = AnimationUtils.DEFAULT_EFFECTS;
 }

@@ -29,7 +29,7 @@ public final class ExpandablePanel {
 
          State animatedOffset = AnimationUtils.animateValue(((TargetValue) ((State) heldVanilla2).getValue()).value,
             ComposerKt.currentValue(Defaults.DefaultEffects, composer), null, composer, 0, 12);
-         ComposableFunction header = UiUtilsKt.rememberDerivedState(-1658896622, new ContentBody(3, panelState), composer);
+         dm header = UiUtilsKt.rememberDerivedState(-1658896622, new ContentBody(3, panelState), (e70) composer);
          // This empty group still takes a place in the slot table, so removing it shifts every
          // slot read that follows.
          composer.startGroup(690108113);
@@ -101,10 +101,10 @@ public final class ExpandablePanel {
          long trailingColor = colors.trailingColor;
          long bgColor = colors.backgroundColor;
          long startColor = colors.startColor;
-         ComposableFunction leading = panelState.leading;
+         dm leading = panelState.leading;
          TextStyle title = panelState.titleStyle;
          TextStyle titleBg = panelState.bodyStyle;
-         ComposableFunction trailing = panelState.trailing;
+         dm trailing = panelState.trailing;
          float expHeight = panelState.expandedHeight;
 
          Object heldVanilla = composer.nextSlot();
@@ -119,10 +119,10 @@ public final class ExpandablePanel {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          // Recomposition replays this call with the same panelState and the original flags.
-         endRestartGroup.block = new UpdateLambda(i, 5, this, panelState);
+         endRestartGroup.updateBlock = new UpdateLambda(i, 5, this, panelState);
       }
 
    }

@@ -1,0 +1,101 @@
+// Stand-in for Material3 top app bar internals (not served here): the state, colours, lambdas and layout ExpandablePanel calls.
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+class PanelColors(@JvmField val leadingColor: Long, @JvmField val trailingColor: Long,
+                  @JvmField val backgroundColor: Long, @JvmField val startColor: Long)
+
+class PanelState(@JvmField val expandedHeight: Float, @JvmField val colors: PanelColors, @JvmField val base: Modifier,
+                 @JvmField val intrinsic: IntrinsicMeasurable, @JvmField val leading: dm?, @JvmField val titleStyle: TextStyle?,
+                 @JvmField val bodyStyle: TextStyle?, @JvmField val trailing: dm?, @JvmField val title: dm?)
+
+class TargetValue(@JvmField val value: Float)
+
+// the bar's height offset; this state has no scroll behaviour, so the bar rests at 0
+class PanelValueLambda(private val kind: Int, private val state: PanelState) : ValueProducer {
+    override fun produce(): Any? = TargetValue(0f)
+}
+
+class PanelLambda(private val state: PanelState) : ValueProducer {
+    override fun produce(): Any? = 0f
+}
+
+object StateFactory {
+    @JvmStatic fun derived(producer: ValueProducer): State = State { producer.produce() }
+}
+
+object AnimationUtils {
+    // the motion scheme's default effects spec, as Defaults.DefaultEffects names it
+    @JvmField val DEFAULT_EFFECTS = Any()
+
+    // animateFloatAsState without a frame clock: the state is the target at once
+    @JvmStatic fun animateValue(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, default: Int): State =
+        State { target }
+}
+
+// Modifier.offset { IntOffset(0, value) }
+class OffsetLambda(private val state: State, private val kind: Int) : ChangeCallback {
+    override fun invoke(p1: Any?): Any? = OffsetMath.pack(0f, (state.value as Float))
+}
+
+// the layout block that keeps the measured size as it is
+class Wrapper(private val kind: Int, private val tag: Byte) : ChangeCallback {
+    override fun invoke(p1: Any?): Any? = kotlin.Unit
+}
+
+object PointerHandlers {
+    @JvmField val NOOP = PointerInputEventHandler { }
+}
+
+class PointerEventRecord
+
+object PointerInputDefaults {
+    @JvmField val DEFAULT = PointerEventRecord()
+}
+
+// pointerInput(key1, key2, handler): the view takes the touches, so they do not reach what lies under the bar
+class PointerInputModifier(@JvmField val key1: Any?, @JvmField val key2: Any?,
+                           @JvmField val handler: PointerInputEventHandler, private val flags: Int) : Modifier {
+    override fun applyToView(view: ViewBuild) = view.view.setOnTouchListener { _, _ -> true }
+}
+
+class BoxAlignment(@JvmField val alignment: Alignment, @JvmField val propagateMinConstraints: Boolean) : LayoutPolicy() {
+    override fun applyTo(node: dj0) = BoxMeasurePolicy().applyTo(node)
+}
+
+object AlignmentUtils {
+    @JvmStatic fun align(alignment: Alignment, propagateMinConstraints: Boolean) = BoxAlignment(alignment, propagateMinConstraints)
+}
+
+// windowInsetsPadding(insets)
+class IntrinsicModifierImpl(private val insets: IntrinsicMeasurable) : Modifier {
+    override fun applyToView(view: ViewBuild) {
+        val v: View = view.view
+        val density = Density(v.resources.displayMetrics.density)
+        val dir = if (v.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
+        v.setPadding(insets.minIntrinsicHeight(density, dir), insets.minIntrinsicWidth(density),
+            insets.maxIntrinsicHeight(density, dir), insets.maxIntrinsicWidth(density))
+    }
+}
+
+// the title's alpha: shown in full
+class ChunkSegmentedProcessor(private val kind: Int) : ValueProducer {
+    override fun produce(): Any? = 1f
+}
+
+class PanelStyle
+
+object PanelAnimator {
+    @JvmField val DEFAULT = PanelStyle()
+
+    // TopAppBarLayout: the navigation icon, the title and the actions, in order
+    @JvmStatic fun render(modifier: Modifier, offset: PanelLambda, leadingColor: Long, trailingColor: Long, startColor: Long,
+                          backgroundColor: Long, leading: dm?, title: TextStyle?, body: TextStyle?, titleAlpha: ValueProducer,
+                          trailing: dm?, header: dm, expandedHeight: Float, composer: Composer, changed: Int) {
+        leading?.invoke(composer, 0)
+        header.invoke(composer, 0)
+        trailing?.invoke(composer, 0)
+    }
+}
