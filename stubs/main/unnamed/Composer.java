@@ -147,6 +147,7 @@ public abstract class Composer implements UiComposer, ComposerHandle {
       return new LocalMap(self().l());
    }
 
+<<<<<<< HEAD
    public boolean changedBoolean(boolean value) {
       return changed(value);
    }
@@ -167,5 +168,14 @@ public abstract class Composer implements UiComposer, ComposerHandle {
 
    public Object consume(LocalKey key) {
       return j(key);
+=======
+   // the local map the Layout call sets on its node, under the name ExpandablePanel calls
+   public RecomposeScope getRecomposeScope() {
+      return currentLocalMap();
+   }
+
+   public void startNode() {
+      startReusableNode();
+>>>>>>> k7
    }
 }
