@@ -147,7 +147,6 @@ public abstract class Composer implements UiComposer, ComposerHandle {
       return new LocalMap(self().l());
    }
 
-<<<<<<< HEAD
    public boolean changedBoolean(boolean value) {
       return changed(value);
    }
@@ -168,7 +167,7 @@ public abstract class Composer implements UiComposer, ComposerHandle {
 
    public Object consume(LocalKey key) {
       return j(key);
-=======
+
    // the local map the Layout call sets on its node, under the name ExpandablePanel calls
    public RecomposeScope getRecomposeScope() {
       return currentLocalMap();
@@ -176,6 +175,5 @@ public abstract class Composer implements UiComposer, ComposerHandle {
 
    public void startNode() {
       startReusableNode();
->>>>>>> k7
    }
 }
