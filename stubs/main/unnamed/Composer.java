@@ -167,6 +167,7 @@ public abstract class Composer implements UiComposer, ComposerHandle {
 
    public Object consume(LocalKey key) {
       return j(key);
+   }
 
    // the local map the Layout call sets on its node, under the name ExpandablePanel calls
    public RecomposeScope getRecomposeScope() {
