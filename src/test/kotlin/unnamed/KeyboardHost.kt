@@ -111,6 +111,15 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int =
         await { position >= audio.size }
     }
 
+    // Holds the record key while the microphone gives samples, then lets go
+    fun holdToDictate(samples: List<ShortArray>) {
+        await { status() == "Ready" }
+        val talk = key(dev.brgr.outspoke.R.string.kb_talk)
+        touch(talk, MotionEvent.ACTION_DOWN)
+        speak(samples)
+        touch(talk, MotionEvent.ACTION_UP)
+    }
+
     fun later(ms: Long) = ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
 
     fun close() {

@@ -73,11 +73,7 @@ class KeyboardTest {
     @Test
     fun silenceShowsNoSpeech() {
         val keyboard = start("kept")
-        keyboard.await { keyboard.status() == "Ready" }
-        val talk = keyboard.key(R.string.kb_talk)
-        keyboard.touch(talk, MotionEvent.ACTION_DOWN)
-        keyboard.speak(TinyModels.silence(1.5))
-        keyboard.touch(talk, MotionEvent.ACTION_UP)
+        keyboard.holdToDictate(TinyModels.silence(1.5))
         keyboard.await { keyboard.status() == "No speech heard" }
         assertEquals("kept", keyboard.text())
     }

@@ -52,11 +52,7 @@ class StartKeyboard {
     fun start() {
         runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).setKeyboardTutorialShown(false) }
         val keyboard = KeyboardHost(tutorial = true)
-        keyboard.await { keyboard.status() == "Ready" }
-        val talk = keyboard.key(dev.brgr.outspoke.R.string.kb_talk)
-        keyboard.touch(talk, android.view.MotionEvent.ACTION_DOWN)
-        keyboard.speak(TinyModels.speech(5.0))
-        keyboard.touch(talk, android.view.MotionEvent.ACTION_UP)
+        keyboard.holdToDictate(TinyModels.speech(5.0))
         keyboard.await { keyboard.status() == "Ready" }
         val root = keyboard.activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

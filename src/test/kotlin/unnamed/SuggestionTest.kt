@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.MotionEvent
 import android.view.ViewGroup
 import dev.brgr.outspoke.R
 import kotlinx.coroutines.runBlocking
@@ -74,11 +73,7 @@ class SuggestionTest {
     @Test
     fun offersTheEnginesAlternativesFirstAfterADictation() {
         val keyboard = start("")
-        keyboard.await { keyboard.status() == "Ready" }
-        val talk = keyboard.key(R.string.kb_talk)
-        keyboard.touch(talk, MotionEvent.ACTION_DOWN)
-        keyboard.speak(TinyModels.speech(5.0))
-        keyboard.touch(talk, MotionEvent.ACTION_UP)
+        keyboard.holdToDictate(TinyModels.speech(5.0))
         keyboard.await { keyboard.status() == "Ready" }
         assertEquals("Hello world.", keyboard.text())
         keyboard.select(11)
