@@ -40,23 +40,31 @@ class RecognizerEngine(@JvmField val model: SpeechModel) : AutoCloseable {
     @JvmField val cache = AlternativesCache()
     @Volatile private var postprocessing = false
     @Volatile private var numbersAsDigits = false
+    private var dictations = 0
+    private var closed = false
 
     // One dictation: 16 kHz mono PCM blocks in; partials while audio comes, then a final, no speech or a failure
     fun transcribe(audio: Flow<ShortArray>, postprocessing: Boolean, numbersAsDigits: Boolean): Flow<RecognitionOutcome> = flow {
         this@RecognizerEngine.postprocessing = postprocessing
         this@RecognizerEngine.numbersAsDigits = numbersAsDigits
         var ended = false
-        channelFlow { StreamingTranscriber(this@RecognizerEngine, audio, postprocessing, numbersAsDigits).run(this) }
-            .catch { e -> if (e is CancellationException || e !is Exception) throw e else emit(FailureResult2(e)) }
-            .collect { outcome ->
-                ended = when (outcome) {
-                    is PartialResult -> false
-                    is FinalResult -> !outcome.utteranceBoundary
-                    is WindowTrimmedResult -> ended
-                    is FailureResult2, NoSpeechResult -> true
+        synchronized(this@RecognizerEngine) { dictations++ }
+        try {
+            channelFlow { StreamingTranscriber(this@RecognizerEngine, audio, postprocessing, numbersAsDigits).run(this) }
+                .catch { e -> if (e is CancellationException || e !is Exception) throw e else emit(FailureResult2(e)) }
+                .collect { outcome ->
+                    ended = when (outcome) {
+                        is PartialResult -> false
+                        is FinalResult -> !outcome.utteranceBoundary
+                        is WindowTrimmedResult -> ended
+                        is FailureResult2, NoSpeechResult -> true
+                    }
+                    emit(outcome)
                 }
-                emit(outcome)
-            }
+        } finally {
+            // The model closes when its last dictation ends, not under one that still runs it
+            synchronized(this@RecognizerEngine) { if (--dictations == 0 && closed) model.close() }
+        }
         // Nothing closed the dictation (its last final was an utterance boundary): the keyboard still gets an end
         if (!ended) emit(NoSpeechResult)
     }.flowOn(Dispatchers.Default)
@@ -84,7 +92,10 @@ class RecognizerEngine(@JvmField val model: SpeechModel) : AutoCloseable {
         return if (cleaned.isBlank()) outcome else outcome.copy(text = cleaned)
     }
 
-    override fun close() = model.close()
+    override fun close() = synchronized(this) {
+        closed = true
+        if (dictations == 0) model.close()
+    }
 
     companion object {
         // Opens the model of spec from its folder (the files KeyFormatter lists); throws when a file is missing or broken
