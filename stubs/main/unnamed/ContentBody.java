@@ -1,4 +1,4 @@
-// Stand-in for Material3 top app bar internals (not served here): the body of the composable lambda ContentHost remembers (kind 2).
+// Stand-in for Material3 top app bar internals (not served here): the body of the composable lambda ContentHost (kind 2) or ExpandablePanel (kind 3, the title) remembers.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -17,6 +17,8 @@ public final class ContentBody implements v60, Function2<Object, Object, Object>
       Composer c = (Composer) composer;
       if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
          c.skipToGroupEnd();
+      } else if (kind == 3 && ((PanelState) arg).title != null) {
+         ((PanelState) arg).title.invoke(c, 0);
       }
       return UnitValue.INSTANCE;
    }

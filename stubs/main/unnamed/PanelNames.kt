@@ -1,7 +1,10 @@
 // Stand-in for Material3 top app bar internals (not served here): the state, colours, lambdas and layout ExpandablePanel calls.
 package unnamed
 
+import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import java.util.WeakHashMap
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 class PanelColors(@JvmField val leadingColor: Long, @JvmField val trailingColor: Long,
@@ -87,15 +90,68 @@ class ChunkSegmentedProcessor(private val kind: Int) : ValueProducer {
 
 class PanelStyle
 
+// TopAppBarDefaults.windowInsets: none, as the activity's window keeps its content clear of the system bars
+object TopAppBarInsets : IntrinsicMeasurable {
+    override fun minIntrinsicWidth(density: Density) = 0
+    override fun maxIntrinsicWidth(density: Density) = 0
+    override fun minIntrinsicHeight(density: Density, layoutDirection: LayoutDirection) = 0
+    override fun maxIntrinsicHeight(density: Density, layoutDirection: LayoutDirection) = 0
+}
+
 object PanelAnimator {
     @JvmField val DEFAULT = PanelStyle()
 
-    // TopAppBarLayout: the navigation icon, the title and the actions, in order
+    // TopAppBarLayout: the navigation icon, the title and the actions, each in a box with its layoutId, which
+    // TopAppBarMeasurePolicy measures and places
     @JvmStatic fun render(modifier: Modifier, offset: PanelLambda, leadingColor: Long, trailingColor: Long, startColor: Long,
                           backgroundColor: Long, leading: dm?, title: TextStyle?, body: TextStyle?, titleAlpha: ValueProducer,
                           trailing: dm?, header: dm, expandedHeight: Float, composer: Composer, changed: Int) {
-        leading?.invoke(composer, 0)
-        header.invoke(composer, 0)
-        trailing?.invoke(composer, 0)
+        val c = composer as e70
+        val policy = TopAppBarMeasurePolicy(BarStyle(TitleAlignment.START), expandedHeight)
+        val background = Modifier { it.view.setBackgroundColor(lk.argb(backgroundColor, 0)) }
+        c.emit(modifier.then(background), { PolicyLayout(it, policy) }) {
+            for ((id, content) in listOf("navigationIcon" to leading, "title" to header, "actionIcons" to trailing)) {
+                c.emit(ns0.a, { context -> BoxView(context).also { PolicyLayout.ids[it] = id } }) { content?.invoke(c, 0) }
+            }
+        }
+    }
+}
+
+// a Layout node's view: its MeasurePolicy measures the children, with their layoutIds, and places them
+class PolicyLayout(context: Context, private val policy: ContentMeasurePolicy) : ViewGroup(context) {
+    private var result: MeasureContext.Result? = null
+    private val placed = LinkedHashMap<View, MeasuredChild>()
+
+    private inner class Child(private val view: View) : ChildMeasurable {
+        private fun spec(max: Int) = if (max == ConstraintsValue.INFINITY) MeasureSpec.UNSPECIFIED else MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST)
+        override fun measure(constraints: Long): MeasuredChild {
+            view.measure(spec(ConstraintsValue.maxSize(constraints)), spec(ConstraintsValue.maxHeight(constraints)))
+            return MeasuredChild(view.measuredWidth, view.measuredHeight).also { placed[view] = it }
+        }
+        private fun natural(): View = view.also { it.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED) }
+        override fun minIntrinsicWidth(height: Int) = natural().measuredWidth
+        override fun maxIntrinsicWidth(height: Int) = natural().measuredWidth
+        override fun minIntrinsicHeight(width: Int) = natural().measuredHeight
+        override fun maxIntrinsicHeight(width: Int) = natural().measuredHeight
+        override fun getParentData(): Any = LayoutIdParentData { ids[view] }
+    }
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        fun max(spec: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED) ConstraintsValue.INFINITY else MeasureSpec.getSize(spec)
+        fun min(spec: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY) MeasureSpec.getSize(spec) else 0
+        placed.clear()
+        val measured = policy.measure(LayoutScope(resources.displayMetrics.density), (0 until childCount).map { Child(getChildAt(it)) },
+            ConstraintsValue.make(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)))
+        result = measured
+        setMeasuredDimension(measured.width, measured.height)
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        result?.placeChildren(null)
+        placed.forEach { (view, at) -> view.layout(at.x, at.y, at.x + at.width, at.y + at.height) }
+    }
+
+    companion object {
+        val ids = WeakHashMap<View, Any>()
     }
 }

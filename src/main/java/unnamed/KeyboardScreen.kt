@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import dev.brgr.outspoke.R
 import dev.brgr.outspoke.ime.OutspokeInputMethodService
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 // The keyboard's view, built with the Compose stand-in: a line with the engine's state, room for the suggestion bar
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 class KeyboardScreen(private val service: OutspokeInputMethodService, host: ViewGroup) {
     private val vm = service.keyboardViewModel
     private val state = lp0.K(vm.engineState.value)
+    private val diagnostics = lp0.K(null)
     private val statusHost = FrameLayout(service)
     @JvmField val suggestionHost = FrameLayout(service)
     @JvmField val tutorialHost = FrameLayout(service)
@@ -39,12 +41,18 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         host.addView(suggestionHost)
         SuggestionBar(service, suggestionHost)
         host.addView(FrameLayout(service).apply { addView(keysHost); addView(tutorialHost) })
+        // With pipeline diagnostics on, the line also shows how often the dictation re-aligned and trimmed
         status = wn(statusHost, locals(service)) { composer, _ ->
-            val text = statusText(service, state.value as EngineUiState)
+            var text = statusText(service, state.value as EngineUiState)
+            val counts = diagnostics.value as AudioLevel?
+            if (counts != null) text += " · " + service.getString(R.string.kb_diagnostics, counts.realignCount, counts.trimCount)
             vp1.b(text, ns0.a, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, null, composer as e70, 0, 0, 0)
             Unit
         }
         MainScope().launch { vm.engineState.collect { state.value = it } }
+        MainScope().launch {
+            vm.capitalizeFirst.combine(vm.audioLevelFlow) { shown, counts -> if (shown == true) counts else null }.collect { diagnostics.value = it }
+        }
         val density = ev1(Density(service.resources.displayMetrics.density))
         tutorialView = wn(tutorialHost, locals(service).apply { put(CompositionLocals.localDensity, density) }) { composer, _ ->
             if (showTutorial.value == true) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion.INSTANCE, 4, composer as Composer, 0)

@@ -7,7 +7,6 @@ import android.content.Context
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.RadioButton
-import android.widget.Switch
 import android.widget.TextView
 import dev.brgr.outspoke.R
 import kotlinx.coroutines.flow.Flow
@@ -21,11 +20,13 @@ object SettingsSections {
         val context = composer.j(r4.b) as Context
         val app = context.applicationContext as Application
         val title = when (route) { "input" -> R.string.home_pref_input; "speech" -> R.string.home_pref_speech; else -> R.string.home_pref_tools }
+        val colors = composer.consume(ColorSchemes.localScheme) as ColorPalette
         composer.layout(ns0.a, false, 8f) {
-            composer.layout(ns0.a, true, 8f) {
-                button(composer, context.getString(R.string.settings_back)) { navigate("home") }
-                text(composer, context.getString(title))
-            }
+            ExpandablePanel.INSTANCE.Content(PanelState(
+                64f, PanelColors(colors.primaryColor, colors.primaryColor, colors.surface, colors.mutedColor), ModifierCompanion.INSTANCE,
+                TopAppBarInsets, dm(1, true) { c: Any?, _: Any? -> button(c as e70, context.getString(R.string.settings_back)) { navigate("home") } },
+                null, null, null, dm(2, true) { c: Any?, _: Any? -> text(c as e70, context.getString(title)) },
+            ), composer, 0)
             when (route) {
                 "speech" -> speech(composer, context, remember(composer) { VoiceSettingsViewModel(app) })
                 else -> {
@@ -177,10 +178,14 @@ object SettingsSections {
         composer.emit(ns0.a, { c: Context -> Button(c).apply { text = label; setOnClickListener { onClick() } } }, null)
     }
 
+    // A setting's row: its label and the Switch, which takes no input of its own, as the whole row toggles
     private fun switch(composer: e70, label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-        composer.emit(ns0.a, { c: Context ->
-            Switch(c).apply { text = label; isChecked = checked; setOnCheckedChangeListener { _, v -> onChange(v) } }
-        }, null)
+        val onToggle = ToggleAction(object : ChangeCallback { override fun invoke(p1: Any?): Any? = onChange(p1 as Boolean) }, checked, 0)
+        val toggleable = ComposeTransitionLambda(null, if (checked) ColorSpec.On else ColorSpec.Off, true, ShapeSpec(2), onToggle)
+        composer.layout(toggleable.invoke(ModifierCompanion.INSTANCE, composer, 0) as Modifier, true, 8f) {
+            text(composer, label)
+            SwitchComposables.SwitchContent(checked, null, Modifiers.empty, true, null, composer, 0)
+        }
     }
 
     private fun choice(composer: e70, label: String, selected: Boolean, onSelect: () -> Unit) {

@@ -32,13 +32,14 @@ class SettingsScreensTest {
     private fun idle() = repeat(3) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     private fun shown(a: MainActivity) = idle().let { KeyboardHost.texts(a.window.decorView) }
     private fun view(a: MainActivity, text: String): View = KeyboardHost.find(a.window.decorView, text) ?: error("no \"$text\" in ${shown(a)}")
-    private fun click(a: MainActivity, text: String) {
+    private fun clickable(a: MainActivity, text: String): View {
         var v: View? = view(a, text)
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        idle()
+        return v!!
     }
-    private fun checked(a: MainActivity, text: String) = (view(a, text) as CompoundButton).isChecked
+    private fun click(a: MainActivity, text: String) = clickable(a, text).performClick().also { idle() }
+    // a choice's button, or a switch row's toggle state
+    private fun checked(a: MainActivity, text: String) = clickable(a, text).let { if (it is CompoundButton) it.isChecked else it.isActivated }
     private fun <T> await(flow: Flow<T>, value: T) = awaitThat { runBlocking { flow.first() } == value }
     private fun awaitThat(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -123,6 +124,20 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun pipelineDiagnosticsShowOnTheKeyboard() {
+        try {
+            click(open("Tools"), "Show pipeline diagnostics")
+            await(settings.showPipelineDiagnosticsSetting, true)
+            val keyboard = KeyboardHost()
+            try {
+                keyboard.await { keyboard.status() == "Ready · realigned 0, trimmed 0" }
+            } finally { keyboard.close() }
+        } finally {
+            runBlocking { settings.setShowPipelineDiagnostics(false) }
+        }
+    }
+
+    @Test
     fun theSpeechLanguageReachesTheLoadedModel() {
         try {
             click(open("Speech settings"), "German")
@@ -154,11 +169,11 @@ class SettingsScreensTest {
             try {
                 val speech = open("Speech settings")
                 rowClick(speech, "French", "Download")
-                awaitThat { pack(speech, "French") is android.widget.Switch }
+                awaitThat { "Delete" in KeyboardHost.texts(row(speech, "French")) }
                 assertTrue(ModelLocator.primaryFor(app, "fr").length() > 0)
                 keyboard.await { keyboard.ime.suggestionProvider.correctors["fr"]?.enabled == true }
                 rowClick(speech, "French", "Delete")
-                awaitThat { pack(speech, "French") !is android.widget.Switch }
+                awaitThat { "Download" in KeyboardHost.texts(row(speech, "French")) }
                 assertFalse(ModelLocator.primaryFor(app, "fr").exists())
                 rowClick(speech, "Dutch", "Download")
                 awaitThat { "Failed: HTTP 404" in shown(speech) }
@@ -169,7 +184,11 @@ class SettingsScreensTest {
     }
 
     // The language pack's row (the speech language choices carry the same names, above it)
-    private fun row(a: MainActivity, label: String) = pack(a, label).parent as View
+    private fun row(a: MainActivity, label: String): View {
+        var v = pack(a, label).parent as View
+        while (KeyboardHost.texts(v).none { it in listOf("Download", "Cancel", "Delete", "Retry") }) v = v.parent as View
+        return v
+    }
     private fun pack(a: MainActivity, label: String): View = all(a.window.decorView, label).last()
     private fun all(v: View, text: String): List<View> = when {
         v is android.widget.TextView && v.text.toString() == text -> listOf(v)
