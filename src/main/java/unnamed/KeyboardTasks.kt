@@ -24,7 +24,7 @@ class RecordTask(private val vm: KeyboardViewModel, completion: Continuation<*>?
     override suspend fun invoke(scope: CoroutineScope) {
         val engine = vm.inference ?: return
         @Suppress("UNCHECKED_CAST")
-        val audio = vm.container.levelFlow(vm.autoCorrectEnabled.value as Boolean, vm.enabledOnStart.value as Boolean) as Flow<ShortArray>
+        val audio = vm.container.levelFlow(vm.autoCorrectEnabled.value as Boolean, vm.enabledOnStart.value as Boolean) as Flow<AudioBuffer>
         engine.transcribe(audio, vm.punctuationEnabled.value as Boolean, vm.hapticFeedback.value as Boolean)
             .collect(EventCollector(vm, scope.coroutineContext[Job], 4))
     }
@@ -72,8 +72,8 @@ class LevelCollectBlock(
     private val manager: AudioCaptureManager,
     private val rawCapture: Boolean,
     private val vadEnabled: Boolean,
-) : suspend (ProducerScope<ShortArray>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<ShortArray>) {
+) : suspend (ProducerScope<AudioBuffer>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<AudioBuffer>) {
         manager.recording = false
         val source = if (rawCapture) MediaRecorder.AudioSource.UNPROCESSED else MediaRecorder.AudioSource.VOICE_RECOGNITION
         val minBuffer = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
@@ -82,18 +82,31 @@ class LevelCollectBlock(
             manager.applyPreferredMic(record)
             record.startRecording()
             val block = ShortArray(1600)
+            // With VAD on, the block that ends 1.5 s of quiet after speech marks the end of an utterance
+            var heard = false
+            var quiet = 0
             while (scope.isActive && !manager.recording) {
                 val read = record.read(block, 0, block.size)
                 if (read < 0) break
                 if (read == 0) continue
                 val chunk = block.copyOf(read)
-                manager.levelState.value = AudioCaptureManager.computeRms(chunk)
-                scope.send(chunk)
+                val level = AudioCaptureManager.computeRms(chunk)
+                manager.levelState.value = level
+                quiet = if (level >= SPEECH_LEVEL) 0 else quiet + read
+                if (level >= SPEECH_LEVEL) heard = true
+                val boundary = vadEnabled && heard && quiet >= UTTERANCE_END_SAMPLES
+                if (boundary) heard = false
+                scope.send(AudioBuffer(chunk, boundary))
             }
         } finally {
             record.stop()
             record.release()
             manager.levelState.value = 0f
         }
+    }
+
+    private companion object {
+        const val SPEECH_LEVEL = 0.02f
+        const val UTTERANCE_END_SAMPLES = 24_000
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // The acoustic alternatives of dictated words (word → the best five), for the suggestion bar; map is also the lock
@@ -44,13 +43,13 @@ class RecognizerEngine(@JvmField val model: SpeechModel) : AutoCloseable {
     private var closed = false
 
     // One dictation: 16 kHz mono PCM blocks in; partials while audio comes, then a final, no speech or a failure
-    fun transcribe(audio: Flow<ShortArray>, postprocessing: Boolean, numbersAsDigits: Boolean): Flow<RecognitionOutcome> = flow {
+    fun transcribe(audio: Flow<AudioBuffer>, postprocessing: Boolean, numbersAsDigits: Boolean): Flow<RecognitionOutcome> = flow {
         this@RecognizerEngine.postprocessing = postprocessing
         this@RecognizerEngine.numbersAsDigits = numbersAsDigits
         var ended = false
         synchronized(this@RecognizerEngine) { dictations++ }
         try {
-            channelFlow { StreamingTranscriber(this@RecognizerEngine, audio, postprocessing, numbersAsDigits).run(this) }
+            channelFlow { StreamingTranscriber(this@RecognizerEngine, SampleFlow(audio), postprocessing, numbersAsDigits).run(this) }
                 .catch { e -> if (e is CancellationException || e !is Exception) throw e else emit(FailureResult2(e)) }
                 .collect { outcome ->
                     ended = when (outcome) {
@@ -69,13 +68,14 @@ class RecognizerEngine(@JvmField val model: SpeechModel) : AutoCloseable {
         if (!ended) emit(NoSpeechResult)
     }.flowOn(Dispatchers.Default)
 
-    // The sliding-window path: FinalTranscriptCoroutine produces through a FlowEmitter, whose results go to scope
+    // The sliding-window path: FinalTranscriptCoroutine produces through a FlowEmitter, whose results go to scope. It
+    // takes the blocks of the SampleFlow that transcribe made, with their utterance boundaries
     suspend fun transcribeFallback(scope: ProducerScope<RecognitionOutcome>, audio: Flow<ShortArray>, capitalize: Boolean, numbers: Boolean) {
         val results = Channel<Any?>(Channel.UNLIMITED)
         val emitter = FlowEmitter(ParentContext(scope.coroutineContext), FlingChannel(results))
         scope.launch { for (outcome in results) scope.send(outcome as RecognitionOutcome) }
         try {
-            FinalTranscriptCoroutine(this, capitalize, audio.map { AudioBuffer(it) }, numbers).invoke(emitter)
+            FinalTranscriptCoroutine(this, capitalize, (audio as SampleFlow).blocks, numbers).invoke(emitter)
         } catch (e: Throwable) {
             emitter.resumeWith(null, e)
             throw e

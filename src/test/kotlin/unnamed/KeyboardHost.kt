@@ -32,7 +32,7 @@ import java.time.Duration
 // input method service that the system would start on the editor. The microphone gives the samples in audio.
 // The tutorial is taken as seen unless tutorial is true (the test sets the flag then). The tutorial's glow asks for
 // frames without end, so with tutorial frames come only as the clock moves, one frame each idle().
-class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int = 0, text: String = "", model: Boolean = true, private val tutorial: Boolean = false) {
+class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int = 0, text: String = "", model: Boolean = true, private val tutorial: Boolean = false, spec: ModelSpec = ModelSpec.PARAKEET_TDT_V3) {
     private val app = RuntimeEnvironment.getApplication()
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val editor = EditText(activity).apply { this.inputType = inputType; this.imeOptions = imeOptions; setText(text); setSelection(text.length) }
@@ -43,9 +43,9 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int =
     @Volatile var position = 0
 
     init {
-        val dir = ScrollCaptureMapper.modelDir(app, ModelSpec.PARAKEET_TDT_V3)
-        if (model) TinyModels.parakeet(dir) else dir.deleteRecursively()
-        runBlocking { SettingsStore(app).setSelectedModelId(ModelSpec.PARAKEET_TDT_V3.name) }
+        val dir = ScrollCaptureMapper.modelDir(app, spec)
+        if (!model) dir.deleteRecursively() else if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(dir) else TinyModels.parakeet(dir)
+        runBlocking { SettingsStore(app).setSelectedModelId(spec.name) }
         inference = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)
         runBlocking { withTimeout(30_000) { inference.get().status.first { it != EngineStatus.STARTING } } }
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, InferenceService::class.java), inference.get().onBind(null))

@@ -39,6 +39,16 @@ class KeyboardTest {
         assertEquals("Hello world.", keyboard.text())
     }
 
+    // vad_enabled is on: the quiet after the first words ends an utterance, whose final is committed while the key
+    // is held; the words after it make the dictation's own final (the sliding-window path, with Whisper)
+    @Test
+    fun withVadAPauseEndsAnUtterance() {
+        val keyboard = KeyboardHost(spec = ModelSpec.WHISPER_BASE).also { host = it }
+        keyboard.holdToDictate(TinyModels.speech(1.0) + TinyModels.silence(1.5) + TinyModels.speech(0.4))
+        keyboard.await { keyboard.status() == "Ready" }
+        assertEquals("Hello wörld. Hello wörld.", keyboard.text())
+    }
+
     @Test
     fun aDragUpCancels() {
         val keyboard = start("kept")

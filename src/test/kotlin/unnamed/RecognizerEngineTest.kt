@@ -31,7 +31,7 @@ class RecognizerEngineTest {
         val service = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)
         return runBlocking {
             withTimeout(30_000) { service.get().status.first { it == EngineReady } }
-            service.get().engine!!.transcribe(blocks.asFlow(), true, false).toList()
+            service.get().engine!!.transcribe(blocks.map { AudioBuffer(it) }.asFlow(), true, false).toList()
         }.also { service.destroy() }
     }
 
