@@ -92,8 +92,7 @@ class LevelCollectBlock(
                 val chunk = block.copyOf(read)
                 val level = AudioCaptureManager.computeRms(chunk)
                 manager.levelState.value = level
-                quiet = if (level >= SPEECH_LEVEL) 0 else quiet + read
-                if (level >= SPEECH_LEVEL) heard = true
+                if (level >= SPEECH_LEVEL) { heard = true; quiet = 0 } else quiet += read
                 val boundary = vadEnabled && heard && quiet >= UTTERANCE_END_SAMPLES
                 if (boundary) heard = false
                 scope.send(AudioBuffer(chunk, boundary))
