@@ -20,9 +20,9 @@ public final class AudioCapture extends SuspendableJob {
 
         this.result = result;
         // Setting the sign bit marks this as a resumed call before applyPreferredMic is entered
-        // again with null and this frame.
+        // again with the frame's record and this frame.
         resumeState |= Integer.MIN_VALUE;
 
-        return owner.applyPreferredMic(null, this);
+        return owner.applyPreferredMic(audioRecord, this);
     }
 }

@@ -65,6 +65,7 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
                     // Reads in chunks of up to 16384 bytes; a short read writes only the bytes
                     // actually read.
                     byte[] buffer = new byte[16384];
+                    long copied = 0L;
                     while (true) {
                         int read = input.read(buffer);
                         if (read == -1) {
@@ -74,8 +75,10 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
                         // The digest is updated after the write, with the same range and in the
                         // same order.
                         digest.update(buffer, 0, read);
+                        copied += read;
+                        // The level is the share of the total written so far, scaled to weight.
                         if (this.totalBytes > 0L) {
-                            float level = holder.level;
+                            holder.level = Math.min((this.startBytes + copied) / (float) this.totalBytes, 1f) * this.weight;
                         }
                     }
                 } catch (Throwable e) {

@@ -30,11 +30,11 @@ public interface Decoder {
    String decodeTokens(List<Integer> tokens);
 
    /**
-    * Runs a beam search from input's token and states, and returns up to five decoded words, each
-    * with its best length-normalized log-probability. decoder must be a ParakeetDecoder that has
-    * already been loaded.
+    * Runs a beam search from startFrame with input's token and states, and returns up to five
+    * decoded words, each with its best length-normalized log-probability. decoder must be a
+    * ParakeetDecoder that has already been loaded.
     */
-   static ArrayList<WordScore> beamSearch(Decoder decoder, OnnxTensor encoderOutput, int timeSteps, int beamWidth, int lastFrame, BeamInput input) {
+   static ArrayList<WordScore> beamSearch(Decoder decoder, OnnxTensor encoderOutput, int timeSteps, int startFrame, int lastFrame, BeamInput input) {
       try {
          ParakeetDecoder parakeet = (ParakeetDecoder) decoder;
          parakeet.getClass();
@@ -62,7 +62,7 @@ public interface Decoder {
          List outputNames = ListHelper.toList(nameSet);
 
          int startToken = input.token;
-         BeamCandidate initial = new BeamCandidate(beamWidth, startToken, input.state1, input.state2, new int[0], 0D);
+         BeamCandidate initial = new BeamCandidate(startFrame, startToken, input.state1, input.state2, new int[0], 0D);
 
          List<BeamCandidate> beams = ListFactory.singletonListOf(initial);
          HashMap<String, Double> scores = new HashMap();

@@ -37,14 +37,14 @@ public final class DnsLookupTask extends BackgroundTask {
             }
             return -1L;
         } catch (UnknownHostException ex) {
-            // Same retry loop as above: compareAndSet fails only if another thread changed state
+            // Same retry loop as above, to failed: compareAndSet fails only if another thread changed state
             // in between, so re-read and try again.
             while (true) {
                 TaskState current = state.get();
                 if (!(current instanceof PendingTaskState)) {
                     return -1L;
                 }
-                if (state.compareAndSet(current, result)) {
+                if (state.compareAndSet(current, SettledTaskState.failed)) {
                     return -1L;
                 }
             }

@@ -33,7 +33,8 @@ public final class FlowEmitter extends AbstractCoroutine implements ChannelApi, 
         if (state instanceof CompletedState) {
             return;
         }
-        if ((state instanceof Incomplete) && ((Incomplete) state).isActive()) {
+        // An incomplete coroutine that is no longer active is already being cancelled.
+        if ((state instanceof Incomplete) && !((Incomplete) state).isActive()) {
             return;
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 
@@ -59,12 +60,14 @@ internal class FrameAwaitElement private constructor(
         }
         else -> {
             val elem = state as Latch
-            // The open state is read under the lock, so an opening that races with this check
-            // cannot be missed.
+            // The open state is read under the lock, and read again where the waiter is added: a
+            // latch that opened in between has drained its awaiters already, so the wait ends at
+            // once.
             val ready = synchronized(elem.lock) { elem.isOpen }
             if (!ready) {
                 suspendCancellableCoroutine<Unit> { cont ->
-                    synchronized(elem.lock) { (elem.awaiters as ArrayList<Any?>).add(cont) }
+                    val waiting = synchronized(elem.lock) { !elem.isOpen && (elem.awaiters as ArrayList<Any?>).add(cont) }
+                    if (!waiting) cont.resume(Unit)
                     // A cancelled waiter is taken off the awaiter list through this handler.
                     cont.invokeOnCancellation(CancelHandler(elem, cont, 3))
                 }

@@ -119,7 +119,7 @@ public final class HttpExchange {
         final HttpCall httpCall = (HttpCall) this.call;
         if (!httpCall.timeoutEarlyExit) {
             httpCall.timeoutEarlyExit = true;
-            httpCall.timeout.enter();
+            httpCall.timeout.exit();
             synchronized (httpCall) {
                 if (httpCall.exchange == null) {
                     throw new IllegalStateException("Check failed.");

@@ -40,7 +40,9 @@ class InferenceStreamProcessor(
         val samples = chunk.samples
         if (chunk.isUtteranceBoundary) {
             val windowSamples = window.element
-            if (windowSamples >= 20000) {
+            // A window of at least a second is flushed, padded below 20000 samples; a shorter one
+            // is discarded
+            if (windowSamples >= 16000) {
                 Log.d("InferenceRepository", "[BOUNDARY] utterance boundary — flushing ${formatSeconds(windowSamples)} as Final")
                 // Right-pad short windows with silence to 20000 samples
                 var boundaryAudio = flattenWindow(window, audioChunks)

@@ -176,7 +176,9 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                // A state other than 1 means the recorder did not initialise; the failure is
                // reported and nothing is recorded.
                if (audioRecord.getState() != 1) {
-                  Panic.fail(StringFormatter.format("AudioRecord failed to initialise (state=", audioRecord.getState(), ")"));
+                  int state = audioRecord.getState();
+                  audioRecord.release();
+                  Panic.fail(StringFormatter.format("AudioRecord failed to initialise (state=", state, ")"));
                   return null;
                } else {
                   int preferId = micDevice.id;

@@ -61,7 +61,7 @@ public final class ObserverRegistry {
                 }
             } catch (InvocationTargetException ex) {
                 Logger.error("Failed to call observer method", ex.getCause());
-                return;
+                continue;
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             }

@@ -49,8 +49,8 @@ class RecordGestureFlow(
                     // Screen y grows downward, so upward movement gives a positive distance.
                     val elapsed = startY - Float.fromBits((sample.position and 0xffffffffL).toInt())
                     // Level is distance over threshold, clamped to 0..1; with threshold 100, a 50
-                    // px move gives 0.5.
-                    levelState.set((elapsed / threshold).coerceIn(0f, 1f))
+                    // px move gives 0.5. After a cancel it stays at 0.
+                    if (!cancelled) levelState.set((elapsed / threshold).coerceIn(0f, 1f))
                     // Moving up past the threshold cancels once.
                     if (!cancelled && elapsed > threshold) {
                         cancelled = true

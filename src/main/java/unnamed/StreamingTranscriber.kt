@@ -219,8 +219,8 @@ class StreamingTranscriber(
                     if (cur.isNotEmpty()) {
                         val id = e.tokenId
                         // A token starts a new word when it is a real vocabulary piece, not blank,
-                        // with the word-start marker. The first token of a chunk never splits, so
-                        // it joins whatever span is open.
+                        // with the word-start marker. The first token of a chunk never splits here;
+                        // whether it ends the carried word is decided below.
                         val startsWord = id in r.vocab.indices &&
                             id != r.blankId &&
                             r.vocab[id].startsWith("\u2581")
@@ -239,23 +239,31 @@ class StreamingTranscriber(
             val emitSpans = ArrayList<List<Hypothesis>>()
             val emitSuspect = ArrayList<Boolean>()
             if (carried.isNotEmpty()) {
-                // The first span completes the word carried over from the previous chunk, and the
-                // last span is held back because the next chunk may extend it. Only the middle
-                // spans lie wholly inside this chunk.
-                if (spans.size >= 2) {
-                    emitSpans.add(carried + spans[0])
-                    // The joined word's tokens come from two chunks, so it is never marked as a
-                    // candidate for re-decoding.
+                // A first token that starts a word ends the carried word, which is emitted alone;
+                // its tokens come from the previous chunk, so it is not re-decoded.
+                val first = tokens[0].tokenId
+                val carriedEnds = first in r.vocab.indices && first != r.blankId && r.vocab[first].startsWith("\u2581")
+                if (carriedEnds) {
+                    emitSpans.add(carried)
                     emitSuspect.add(false)
+                }
+                // Otherwise the first span completes the carried word. The last span is held back
+                // because the next chunk may extend it. Only the middle spans lie wholly inside
+                // this chunk.
+                if (spans.size >= 2) {
+                    emitSpans.add(if (carriedEnds) spans[0] else carried + spans[0])
+                    // A joined word's tokens come from two chunks, so it is never marked as a
+                    // candidate for re-decoding.
+                    emitSuspect.add(carriedEnds)
                     for (i in 1 until spans.size - 1) {
                         emitSpans.add(spans[i])
                         emitSuspect.add(true)
                     }
                     wordContexts.element = spans.last()
                 } else {
-                    // With a single span, the whole chunk continues the carried word and nothing
-                    // is emitted yet.
-                    wordContexts.element = carried + spans[0]
+                    // With a single span, the whole chunk continues the carried word (or begins the
+                    // next one) and nothing more is emitted yet.
+                    wordContexts.element = if (carriedEnds) spans[0] else carried + spans[0]
                 }
             } else {
                 for (i in 0 until spans.size - 1) {

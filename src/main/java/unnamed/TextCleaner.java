@@ -403,8 +403,8 @@ public abstract class TextCleaner {
             afterPhrases = ListHelper.join(out, " ", null, null, null, 62);
          }
 
-         if (!afterPhrases.equals(ran)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:PHRASES]     ", ran.length(), " → ", afterPhrases.length(), " chars"));
+         if (!afterPhrases.equals(afterNumbers)) {
+            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:PHRASES]     ", afterNumbers.length(), " → ", afterPhrases.length(), " chars"));
          }
 
          String deduped = afterPhrases;

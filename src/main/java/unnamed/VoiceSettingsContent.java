@@ -40,9 +40,9 @@ public final class VoiceSettingsContent implements Function3Lambda {
             boolean changed = composer.changed(voiceSettingsViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerCompanion.Empty) {
-                // Binds setVadSensitivity, which takes one boolean (descriptor (Z)V), to the VAD
+                // Binds setVadEnabled, which takes one boolean (descriptor (Z)V), to the VAD
                 // toggle.
-                rememberedValue = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "setVadSensitivity", "setVadSensitivity(Z)V", 0, 7);
+                rememberedValue = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "setVadEnabled", "setVadEnabled(Z)V", 0, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposedModifiers.VadToggle(booleanValue, (ChangeCallback) ((Lambda) rememberedValue), composer, 0);

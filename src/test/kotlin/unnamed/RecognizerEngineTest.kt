@@ -22,8 +22,9 @@ class RecognizerEngineTest {
     @get:Rule val folder = TemporaryFolder()
     private val root: File get() = folder.root
 
-    // A dictation on the engine as the program makes it: the inference service loads the selected model
-    private fun dictate(spec: ModelSpec, blocks: List<ShortArray>): List<RecognitionOutcome> {
+    // A dictation on the engine as the program makes it: the inference service loads the selected model. With pause,
+    // a last block marks an utterance boundary, as the capture does after a pause with VAD on
+    private fun dictate(spec: ModelSpec, blocks: List<ShortArray>, pause: Boolean = false): List<RecognitionOutcome> {
         val context = RuntimeEnvironment.getApplication()
         val dir = ScrollCaptureMapper.modelDir(context, spec)
         if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(dir) else TinyModels.parakeet(dir)
@@ -31,7 +32,8 @@ class RecognizerEngineTest {
         val service = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)
         return runBlocking {
             withTimeout(30_000) { service.get().status.first { it == EngineReady } }
-            service.get().engine!!.transcribe(blocks.map { AudioBuffer(it) }.asFlow(), true, false).toList()
+            val audio = blocks.map { AudioBuffer(it) } + if (pause) listOf(AudioBuffer(ShortArray(1600), true)) else emptyList()
+            service.get().engine!!.transcribe(audio.asFlow(), true, false).toList()
         }.also { service.destroy() }
     }
 
@@ -48,6 +50,15 @@ class RecognizerEngineTest {
         val outcomes = dictate(ModelSpec.WHISPER_BASE, TinyModels.speech(3.0))
         assertEquals(listOf("Hello wörld.", "Hello wörld."), outcomes.dropLast(1).map { (it as PartialResult).text })
         assertEquals(FinalResult("Hello wörld.", false, (outcomes.last() as FinalResult).confidence), outcomes.last())
+    }
+
+    // 1.1 s before the pause, under the 20000 samples that the model gets padded to, still makes a final
+    @Test
+    fun aShortUtteranceBeforeAPauseIsFinal() {
+        val outcomes = dictate(ModelSpec.WHISPER_BASE, TinyModels.speech(1.1), pause = true)
+        val final = outcomes.first() as? FinalResult
+        assertEquals("Hello wörld.", final?.text)
+        assertEquals(listOf(true, NoSpeechResult), listOf(final!!.utteranceBoundary, outcomes.last()))
     }
 
     @Test
