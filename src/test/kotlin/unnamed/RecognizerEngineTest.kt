@@ -21,17 +21,19 @@ import org.robolectric.RuntimeEnvironment
 class RecognizerEngineTest {
     @get:Rule val folder = TemporaryFolder()
     private val root: File get() = folder.root
+    private var engine: RecognizerEngine? = null
 
     // A dictation on the engine as the program makes it: the inference service loads the selected model. With pause,
     // a last block marks an utterance boundary, as the capture does after a pause with VAD on
-    private fun dictate(spec: ModelSpec, blocks: List<ShortArray>, pause: Boolean = false): List<RecognitionOutcome> {
+    private fun dictate(spec: ModelSpec, blocks: List<ShortArray>, pause: Boolean = false, onSpeech: Boolean = false): List<RecognitionOutcome> {
         val context = RuntimeEnvironment.getApplication()
         val dir = ScrollCaptureMapper.modelDir(context, spec)
-        if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(dir) else TinyModels.parakeet(dir)
+        if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(dir) else TinyModels.parakeet(dir, onSpeech)
         runBlocking { SettingsStore(context).setSelectedModelId(spec.name) }
         val service = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)
         return runBlocking {
             withTimeout(30_000) { service.get().status.first { it == EngineReady } }
+            engine = service.get().engine
             val audio = blocks.map { AudioBuffer(it) } + if (pause) listOf(AudioBuffer(ShortArray(1600), true)) else emptyList()
             service.get().engine!!.transcribe(audio.asFlow(), true, false).toList()
         }.also { service.destroy() }
@@ -50,6 +52,14 @@ class RecognizerEngineTest {
         val outcomes = dictate(ModelSpec.WHISPER_BASE, TinyModels.speech(3.0))
         assertEquals(listOf("Hello wörld.", "Hello wörld."), outcomes.dropLast(1).map { (it as PartialResult).text })
         assertEquals(FinalResult("Hello wörld.", false, (outcomes.last() as FinalResult).confidence), outcomes.last())
+    }
+
+    // The speech starts 1.85 s in, so "▁hel lo" end the first decoded chunk and "▁wor" begins the next: each word
+    // keeps its own alternatives
+    @Test
+    fun aWordThatEndsAChunkIsAWordOfItsOwn() {
+        dictate(ModelSpec.PARAKEET_TDT_V3, listOf(ShortArray(29600)) + TinyModels.speech(3.0), onSpeech = true)
+        assertEquals(setOf("hello", "world."), engine!!.cache.map.keys)
     }
 
     // 1.1 s before the pause, under the 20000 samples that the model gets padded to, still makes a final

@@ -94,8 +94,9 @@ object TinyModels {
     // logits[last][next[last]] = 10: the token that follows each token
     private fun table(next: IntArray) = FloatArray(next.size * next.size).also { t -> next.forEachIndexed { i, n -> t[i * next.size + n] = 10f } }
 
-    // Parakeet-TDT: "▁hel", "lo", "▁wor", "ld", "." then the blank; every duration is 1 frame
-    fun parakeet(dir: File): File = dir.apply {
+    // Parakeet-TDT: "▁hel", "lo", "▁wor", "ld", "." then the blank; every duration is 1 frame. With onSpeech, the
+    // frames quieter than the window's mean give the blank, so the tokens come where the speech is
+    fun parakeet(dir: File, onSpeech: Boolean = false): File = dir.apply {
         mkdirs()
         File(this, "vocab.txt").writeText("▁hel 0\nlo 1\n▁wor 2\nld 3\n. 4\n<blk> 5\n")
         Graph().apply {
@@ -105,7 +106,8 @@ object TinyModels {
             longs("seven", 7)
             longs("eight", 8)
             node("AveragePool", listOf("audio_signal"), "pooled", "kernel_shape" to longArrayOf(8), "strides" to longArrayOf(8), "ceil_mode" to 1L)
-            node("Conv", listOf("pooled", "w"), "outputs")
+            node("Conv", listOf("pooled", "w"), if (onSpeech) "conv" else "outputs")
+            if (onSpeech) node("Relu", listOf("conv"), "outputs")
             node("Add", listOf("length", "seven"), "rounded")
             node("Div", listOf("rounded", "eight"), "encoded_lengths")
             output("outputs", Graph.FLOAT)
