@@ -61,7 +61,6 @@ class VoiceSettingsViewModel(app: Application) : ApplicationViewModelFactory(app
         }
     }
 
-    // The VAD toggle is bound to this name: it stores vad_enabled
     fun setVadEnabled(enabled: Boolean) { scope.launch(Dispatchers.IO) { settings.setVadEnabled(enabled) } }
     fun setPostprocessingEnabled(enabled: Boolean) { scope.launch(Dispatchers.IO) { settings.setPostprocessingEnabled(enabled) } }
     fun setSuggestionBarEnabled(enabled: Boolean) { scope.launch(Dispatchers.IO) { settings.setSuggestionBarEnabled(enabled) } }

@@ -35,7 +35,7 @@ class RecognizerEngineTest {
             withTimeout(30_000) { service.get().status.first { it == EngineReady } }
             engine = service.get().engine
             val audio = blocks.map { AudioBuffer(it) } + if (pause) listOf(AudioBuffer(ShortArray(1600), true)) else emptyList()
-            service.get().engine!!.transcribe(audio.asFlow(), true, false).toList()
+            engine!!.transcribe(audio.asFlow(), true, false).toList()
         }.also { service.destroy() }
     }
 
