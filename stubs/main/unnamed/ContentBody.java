@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentBody implements v60, Function2<Object, Object, Object> {
    public final int kind;
@@ -20,6 +21,6 @@ public final class ContentBody implements v60, Function2<Object, Object, Object>
       } else if (kind == 3 && ((PanelState) arg).title != null) {
          ((PanelState) arg).title.invoke(c, 0);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class FunctionReference extends Lambda implements ChangeCallback {
    public final Object receiver;
@@ -23,7 +24,7 @@ public final class FunctionReference extends Lambda implements ChangeCallback {
          for (Method m : owner.getMethods()) {
             if (m.getName().equals(name) && m.getParameterCount() == 1) {
                m.invoke(receiver, argument);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (ReflectiveOperationException e) {

@@ -1,6 +1,8 @@
 // Stand-in for Kotlin (not served under this name): a merged one-argument lambda; kind 10 ignores its argument.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingCallback implements ChangeCallback {
    public final int kind;
 
@@ -10,6 +12,6 @@ public final class SwitchingCallback implements ChangeCallback {
 
    @Override
    public Object invoke(Object argument) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
 public final class ThreadInterrupter implements j60 {
    public final Thread thread;
@@ -22,6 +23,6 @@ public final class ThreadInterrupter implements j60 {
       if (CoroutineScopeKt.isActive(scope)) {
          thread.interrupt();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

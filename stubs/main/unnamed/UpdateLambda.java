@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class UpdateLambda implements Function2<Object, Object, Object> {
    public final int flags;
@@ -23,6 +24,6 @@ public final class UpdateLambda implements Function2<Object, Object, Object> {
       } else {
          ((ContentHost) owner).Content((Request) arg, (Composer) composer, SharedHelpers.updateChangedFlags(flags | 1));
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

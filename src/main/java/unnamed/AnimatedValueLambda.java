@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedValueLambda extends LambdaBase implements UnaryCallback {
 
     public final int kind;
@@ -102,7 +104,7 @@ public final class AnimatedValueLambda extends LambdaBase implements UnaryCallba
                     tracker.lastOrigin = origin;
                 }
                 layer.setTransformOrigin(origin);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final EnterExitPhase phase = (EnterExitPhase) p0;

@@ -4,6 +4,7 @@ import dev.brgr.outspoke.R;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Restart lambdas of the calibration composables: each calls its composable again with the same arguments. */
 final class nq0 implements Function2<Object, Object, Object> {
@@ -22,7 +23,7 @@ final class nq0 implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object composer, Object force) {
       CalibrationScreenKt.actionButton(onClick, label, enabled, (e70) composer, changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -40,7 +41,7 @@ final class q implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object composer, Object force) {
       CalibrationScreenKt.calibrationScreen((CalibrationViewModel) model, (e70) composer, changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -60,7 +61,7 @@ final class mq0 implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object composer, Object force) {
       CalibrationScreenKt.micCalibrationItem(mic, micIndex, micCount, recording, (e70) composer, changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -81,7 +82,7 @@ final class lq0 implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object composer, Object force) {
       CalibrationScreenKt.micRow(mic, score, best, selected, (e70) composer, changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -97,7 +98,7 @@ final class oq0 implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object composer, Object force) {
       CalibrationScreenKt.pingIndicator(recording, (e70) composer, changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -115,7 +116,7 @@ final class pq0 implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object composer, Object force) {
       CalibrationScreenKt.stepIndicator(currentIndex, stepCount, recording, (e70) composer, changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -131,7 +132,7 @@ final class qq0 implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object composer, Object force) {
       CalibrationScreenKt.volumeMeter(level, (e70) composer, changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -155,7 +156,7 @@ final class et implements j60 {
          layer.scaleX = value;
          layer.scaleY = value;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -187,7 +188,7 @@ final class kq0 implements Function3<Object, Object, Object, Object> {
          String text = tz.O(R.string.calib_score, new Object[]{Math.round(score.level * 100), Math.round(score.noise * 100), score.score}, composer);
          vp1.b(text, null, ((qk) composer.j(sk.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 131066);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 
@@ -206,7 +207,7 @@ final class lt1 {
       @Override
       public Object invoke(Object rowScope, Object composer, Object changed) {
          vp1.b(tz.N(text, (e70) composer), null, lk.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, (e70) composer, 0, 0, 131070);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The settings previews' change callbacks (ScreenContentLambda 18-25): a preview stores nothing, so each ignores its value.
  */
@@ -12,6 +14,6 @@ public final class CallbackLambda implements ChangeCallback {
 
    @Override
    public Object invoke(Object value) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the child of ScreenContentLambda's default case centred on x = half, spacing px above the zero-size layout.
  */
@@ -19,6 +21,6 @@ public final class CenteredPlacementLambda implements ChangeCallback {
    @Override
    public Object invoke(Object scope) {
       Dispatcher.dispatch((Dispatcher)scope, placeable, half - placeable.width / 2, -placeable.height - spacing);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ComposableLayout.render again with the arguments captured at
  * construction.
@@ -45,6 +47,6 @@ public final class ComposableAdapter implements Function2Lambda {
         // elevation, then layout and measurePolicy.
         ComposableLayout.render(this.composition, this.modifier, this.colors, this.shapes, this.contentModifier, this.content,
                 this.elevation, this.layout, this.measurePolicy, (Composer) composer, flagsA, flagsB);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements n60 {
     public final ContentModel contentRef;
     public final int firstParam;
@@ -20,6 +22,6 @@ public final class ComposableInvoker implements n60 {
         int updatedFlags = ChangeFlags.update(3073);
         ContentComposables.content(this.contentRef, this.firstParam, this.secondParam, this.enabled, composer, updatedFlags);
         // Always returns the shared unit value once the content has been composed.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

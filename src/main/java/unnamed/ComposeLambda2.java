@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two forms chosen by constructor: variant 0 renders with an index, variant 1 renders without one.
  */
@@ -19,7 +21,7 @@ public final class ComposeLambda2 implements Function2Lambda {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int value = this.value;
       ValueProducer second = this.second;
       ValueProducer first = this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * kind 0 reads frames until the connection ends. kind 1 passes the string to the callback.
@@ -58,11 +59,11 @@ public final class ConnectionRunnable implements ValueProducer {
                     connectionHandler.close(connectionErrorCode, streamErrorCode, iOException);
                     Util.closeQuietly(frameReader);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((ChangeCallback) this.target).invoke((String) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import kotlin.Unit;
 
 /**
  * Copies the body of source into file and feeds every chunk it writes to digest, so the digest
@@ -38,7 +39,7 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
         // Each call runs a fresh instance bound to the given continuation, so this instance's
         // fields are never changed.
         CopyStreamToFile copy = (CopyStreamToFile) create((SuspendHandle) continuation, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
@@ -93,7 +94,7 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
                 throw e;
             }
             output.close();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave this method unwrapped.
             throw rethrowUnchecked(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a deferred call; mode 0 runs an effect, and any other mode retargets a float animation.
  */
@@ -23,7 +25,7 @@ public final class DeferredCall implements Thunk {
         switch (mode) {
             case 0:
                 ((EffectRunner) receiver).run((Thunk) callback, (EffectScope) second, (EffectKey) third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Float f = (Float) receiver;
                 AnimationStateHolder asState = (AnimationStateHolder) callback;
@@ -39,7 +41,7 @@ public final class DeferredCall implements Thunk {
                     asState.finished = false;
                     asState.running = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single-argument callback that passes a Dispatcher to Dispatcher.dispatch with this callback and
  * zero for both ints. Every value of kind takes the same path.
@@ -20,17 +22,17 @@ public final class DispatchFunction extends AbstractLambda implements ChangeCall
         switch (this.kind) {
             case 0: {
                 Dispatcher.dispatch((Dispatcher) arg1, this.callback, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 Dispatcher.dispatch((Dispatcher) arg1, this.callback, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int n = 0;
                 Dispatcher.dispatch((Dispatcher) arg1, this.callback, n, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

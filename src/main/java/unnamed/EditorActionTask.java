@@ -5,6 +5,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputConnection;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One thunk type shared by many bound actions; kind picks which action execute runs, and the
@@ -157,20 +158,20 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 targetNodes.clear();
                 eventNodes.clear();
                 invalidator.scheduled = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((FocusHost) obj).rootTarget.moveFocus(7);
             case 3:
                 ((KeyboardViewModel) obj).suggestionsState.update(null, EmptyItems.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) obj;
                 keyboardViewModel.getClass();
                 RuntimeSupport.launch(ComposedModifiers.scopeOf(keyboardViewModel), null, new ViewModelTask(keyboardViewModel, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((KeyboardViewModel) obj).startRecording();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 KeyboardViewModel keyboardViewModel2 = (KeyboardViewModel) obj;
                 keyboardViewModel2.wordDismissedState.update(null, Boolean.FALSE);
@@ -180,10 +181,10 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 if ((keyboardViewModel2.engineState.getValue() instanceof Recording) || (keyboardViewModel2.engineState.getValue() instanceof Transcribing)) {
                     keyboardViewModel2.engineState.update(null, Processing.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((KeyboardViewModel) obj).wordDismissedState.update(null, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 KeyboardViewModel keyboardViewModel3 = (KeyboardViewModel) obj;
                 CancellableJob job = keyboardViewModel3.recordJob;
@@ -196,7 +197,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                 keyboardViewModel3.container.setRecording(true);
                 keyboardViewModel3.wordDismissedState.update(null, Boolean.FALSE);
                 keyboardViewModel3.engineState.update(null, Idle.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TextCommitter inputConnectionSource = ((KeyboardViewModel) obj).inputConnection;
                 if (inputConnectionSource != null) {
@@ -210,7 +211,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                         inputConnectionWrapper.commitText("", 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TextCommitter inputConnectionSource2 = ((KeyboardViewModel) obj).inputConnection;
                 if (inputConnectionSource2 != null) {
@@ -245,7 +246,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                         inputConnectionWrapper2.commitText("", 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 KeyboardViewModel keyboardViewModel4 = (KeyboardViewModel) obj;
                 // In sentence mode, deletes back to just after the last '.', '!' or '?' that has
@@ -299,7 +300,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 TextCommitter inputConnectionSource5 = ((KeyboardViewModel) obj).inputConnection;
                 if (inputConnectionSource5 != null) {
@@ -336,7 +337,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                             break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CalibrationViewModel listModel = (CalibrationViewModel) obj;
                 StateCell saveState = listModel.state;
@@ -350,18 +351,18 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
                         RuntimeSupport.launch(ComposedModifiers.scopeOf(listModel), null, new SaveTask(list, listModel, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((CalibrationViewModel) obj).state.update(null, CalibrationIdle.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((CalibrationViewModel) obj).state.update(null, CalibrationIdle.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScopedViewModel viewModel = (ScopedViewModel) obj;
                 viewModel.getClass();
                 RuntimeSupport.launch(ComposedModifiers.scopeOf(viewModel), null, new ScopeTask(viewModel, null, 8), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

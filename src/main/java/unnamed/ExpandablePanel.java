@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class ExpandablePanel {
    public static final ExpandablePanel INSTANCE = new ExpandablePanel();
@@ -60,7 +61,7 @@ public final class ExpandablePanel {
 
          PointerInputEventHandler noop = (PointerInputEventHandler) held3;
          PointerEventRecord defaultRecord = PointerInputDefaults.DEFAULT;
-         Modifier pointerModifier = layoutModifier.then(new PointerInputModifier(UnitValue.INSTANCE, null, noop, 6));
+         Modifier pointerModifier = layoutModifier.then(new PointerInputModifier(Unit.INSTANCE, null, noop, 6));
          BoxAlignment measurePolicy = AlignmentUtils.align(ComposeKeys.TOP_START, false);
          int compositeKeyHash = DownloadState.currentHash(composer);
          RecomposeScope scope = composer.getRecomposeScope();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the child of ScreenContentLambda 0/1 inset px back: left when horizontal is 1, up when 0, so it bleeds
  * past both edges of the smaller reported size.
@@ -22,6 +24,6 @@ public final class InsetPlacementLambda implements ChangeCallback {
       } else {
          Dispatcher.dispatch((Dispatcher)scope, placeable, 0, -inset);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The language preview's delete callback (ScreenContentLambda 23); a preview deletes nothing.
  */
@@ -12,6 +14,6 @@ public final class ItemCallbackLambda implements ChangeCallback {
 
    @Override
    public Object invoke(Object language) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one lookahead layout step for a node. Phase 0 places its children, phase 1 measures, and
  * any other value places the node itself.
@@ -18,7 +20,7 @@ public final class LayoutPhaseTask implements ValueProducer {
     public final Object produce() {
         LookaheadMeasure layoutNode = this.layoutNode;
         int phase = this.phase;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (phase) {
             case 0: {
                 NodeLayoutState state = layoutNode.state;

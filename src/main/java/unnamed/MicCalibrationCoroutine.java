@@ -18,6 +18,7 @@ import java.util.HashMap;
 import okhttp3.Request;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
@@ -40,7 +41,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
       // Labels 0, 2, 3 and 5 return the body's result; the rest run the body and always return the
       // unit value, dropping whatever it produced.
       int i = this.label;
-      UnitValue unitValue = UnitValue.INSTANCE;
+      Unit unitValue = Unit.INSTANCE;
       switch (i) {
          case 0: {
             Entry entry = (Entry) obj;
@@ -150,13 +151,13 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
             // that, any anchor in the coroutine context is released instead.
             if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                lifecycle.sync(lifecycleScope);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             Anchor anchor = (Anchor) coroutineScope.getCoroutineContext().get(ComposeKeys.ANCHOR_KEY);
             if (anchor != null) {
                anchor.release(null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             MicDevice micDevice = (MicDevice) this.extra;
@@ -282,7 +283,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                     }
                 }
             fileInputStream.close();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             ComposerKt.throwOnFailure(obj);
@@ -295,7 +296,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
          case 6: {
             ComposerKt.throwOnFailure(obj);
             ((PrefetchManager) this.input).callback.invoke((ArrayList) this.extra);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ComposerKt.throwOnFailure(obj);
@@ -368,7 +369,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                 Log.d("WordCorrector", "[" + correctionModel.name + "] WordCorrector ready");
             }
             Log.d("WordSuggestionProvider", "Corrector [" + str + "] ready");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       } catch (Throwable t) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // A merged one-argument lambda; kind 19 is the suggestion provider's cache callback: the suggestion query's
 // result (MicCalibrationCoroutine case 6) becomes the keyboard's suggestions
@@ -16,6 +17,6 @@ public final class PrefetchCallback implements ChangeCallback {
    @Override
    public Object invoke(Object argument) {
       ((KeyboardViewModel) owner).suggestionsState.j(null, (List) argument);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

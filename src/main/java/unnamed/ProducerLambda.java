@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The settings previews' button actions (ScreenContentLambda 18 and 24); a preview's button does nothing.
  */
@@ -12,6 +14,6 @@ public final class ProducerLambda implements ValueProducer {
 
    @Override
    public Object produce() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

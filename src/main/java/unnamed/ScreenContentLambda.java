@@ -4,6 +4,7 @@ import dev.brgr.outspoke.R;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One lambda class serving many composable and measure bodies; index selects which body invoke
@@ -23,7 +24,7 @@ public final class ScreenContentLambda
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       EmptyLinesMap noAlignmentLines = EmptyLinesMap.INSTANCE;
       EmptySlot empty = SlotDefaults.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (index) {
          // Measures the child 2*inset wider, then reports a width 2*inset smaller, so the child
          // bleeds past both sides; at inset 10 px and child width 300, the layout is 280 wide.

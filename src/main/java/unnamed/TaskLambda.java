@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class TaskLambda implements UnaryCallback {
     public final int state;
@@ -39,7 +40,7 @@ public final class TaskLambda implements UnaryCallback {
                 final RegisteredHandle handle = (RegisteredHandle) data;
                 final Throwable ex = (Throwable) p0;
                 registry.remove(handle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final IntCounter section = (IntCounter) owner;
@@ -110,13 +111,13 @@ public final class TaskLambda implements UnaryCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ScanController controller = (ScanController) owner;
                 final ScanRequest request = (ScanRequest) data;
                 final ReleaseEvent event = (ReleaseEvent) p0;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 RunningTask task = controller.pendingTask;
                 if (task != null) {
                     task.cancel();
@@ -133,7 +134,7 @@ public final class TaskLambda implements UnaryCallback {
                 final PaintSource paint = (PaintSource) owner;
                 final DecoratedNode node = (DecoratedNode) data;
                 CanvasScope.drawSource((CanvasScope) p0, paint, node.style);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final OutlineShape shape = (OutlineShape) owner;
@@ -141,7 +142,7 @@ public final class TaskLambda implements UnaryCallback {
                 final ContentDrawScope scope = (ContentDrawScope) p0;
                 scope.drawContent();
                 DrawHelpers.drawOutline(scope, shape, style, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final OutlineHolder holder = (OutlineHolder) owner;
@@ -149,14 +150,14 @@ public final class TaskLambda implements UnaryCallback {
                 final ContentDrawScope scope = (ContentDrawScope) p0;
                 scope.drawContent();
                 DrawHelpers.drawOutline(scope, holder.outline, style, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ChannelHolder holder = (ChannelHolder) owner;
                 final Subscription subscription = (Subscription) data;
                 final Throwable ex = (Throwable) p0;
                 holder.channel.release(subscription);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final LanguageData model = (LanguageData) owner;
@@ -184,21 +185,21 @@ public final class TaskLambda implements UnaryCallback {
                     ((List) bucket).add(Integer.valueOf(counter.value));
                     counter.value++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final ListenerRegistry registry = (ListenerRegistry) owner;
                 final ObserverHandle handle = (ObserverHandle) data;
                 final Throwable ex = (Throwable) p0;
                 registry.remove(handle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final FrameScheduler scheduler = (FrameScheduler) owner;
                 final FrameCallback callback = (FrameCallback) data;
                 final Throwable ex = (Throwable) p0;
                 scheduler.handler.removeCallbacks(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Context context = (Context) owner;
@@ -218,12 +219,12 @@ public final class TaskLambda implements UnaryCallback {
                             if (file.exists() && file.length() > 0L) {
                                 continue;
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     context.startForegroundService(new Intent(context, InferenceService.class));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ListenerBinding binding = (ListenerBinding) owner;
@@ -250,7 +251,7 @@ public final class TaskLambda implements UnaryCallback {
                 final EventRecorder recorder = (EventRecorder) owner;
                 final EventSource source = (EventSource) data;
                 recorder.events.add(new RecordedEvent(p0, source));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final NavNode destination = (NavNode) owner;
@@ -287,7 +288,7 @@ public final class TaskLambda implements UnaryCallback {
                         current = controller.currentDestination();
                     } while (!Equality.areEqual(node, current != null ? current.parent : null));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 16: {
@@ -324,7 +325,7 @@ public final class TaskLambda implements UnaryCallback {
                 } else {
                     canvas.drawSpanAt(paint, canvas.toPx(0.0F), canvas.toPx(line.thickness), 0.0F);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final RangeDecoration range = (RangeDecoration) owner;
@@ -337,7 +338,7 @@ public final class TaskLambda implements UnaryCallback {
                 } else {
                     canvas.drawSpanAt(paint, canvas.toPx(start), canvas.toPx(range.end), 0.0F);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final BackDispatcherHolder holder = (BackDispatcherHolder) owner;
@@ -368,7 +369,7 @@ public final class TaskLambda implements UnaryCallback {
                 if (observer != null) {
                     observer.onValue(p0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final WorkScheduler scheduler = (WorkScheduler) owner;
@@ -392,7 +393,7 @@ public final class TaskLambda implements UnaryCallback {
                     ServiceState shutDown = ServiceState.ShutDown;
                     stateHolder.updateState(null, shutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final ViewPairState pairState = (ViewPairState) owner;
@@ -400,7 +401,7 @@ public final class TaskLambda implements UnaryCallback {
                 final ViewSnapshot updateView = (ViewSnapshot) p0;
                 final SnapshotPair pair = new SnapshotPair(value, updateView);
                 pairState.current.setValue(pair);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final ScrollDispatcher dispatcher = (ScrollDispatcher) owner;
@@ -410,13 +411,13 @@ public final class TaskLambda implements UnaryCallback {
                 final long packed = delta.packed;
                 dispatcher.dispatchScroll(OffsetMath.combine(sign, (config.orientation == ScrollAxis.Horizontal)
                         ? OffsetMath.component(packed, 1) : OffsetMath.component(packed, 2)), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final PaintSource paint = (PaintSource) owner;
                 final StyledNode node = (StyledNode) data;
                 CanvasScope.drawSource((CanvasScope) p0, paint, node.style);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final List items = (List) owner;
@@ -427,7 +428,7 @@ public final class TaskLambda implements UnaryCallback {
                 ItemRenderer renderer = new ItemRenderer(items, content);
                 ComposableBlock block = new ComposableBlock(802480018, true, renderer);
                 scope.intervals.addInterval(size, new ItemInterval(null, keys, block, 7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final TaskScope taskScope = (TaskScope) owner;

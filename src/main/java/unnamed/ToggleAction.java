@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click action that always sets the callback to the opposite of the value it was built with;
  * kind does not change the result.
@@ -18,7 +20,7 @@ public final class ToggleAction implements ValueProducer {
     @Override
     public final Object produce() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean value = this.value;
         ChangeCallback callback = this.callback;
         switch (kind) {

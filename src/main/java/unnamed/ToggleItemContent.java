@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleItemContent extends AbstractLambda implements Function2Lambda {
     public final PredictionTimer source;
     public final DownloadQueueManager colors;
@@ -122,6 +124,6 @@ public final class ToggleItemContent extends AbstractLambda implements Function2
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 public abstract class UiUtilsKt {
    /**
@@ -1545,7 +1546,7 @@ public abstract class UiUtilsKt {
             if (!mf0.m(newContext.k(interceptorKey), oldContext.k(interceptorKey))) {
                cv dispatched = new cv(continuation, newContext);
                try {
-                  rp0.J(t20.F(t20.n(dispatched, dispatched, block)), iu1.a);
+                  rp0.J(t20.F(t20.n(dispatched, dispatched, block)), Unit.INSTANCE);
                } catch (Throwable e) {
                   // A failed start is delivered to the continuation as a failure result, and the
                   // exception is also rethrown to the caller.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Content lambda for the voice settings column. It reads five state values on each pass and wires
@@ -105,6 +106,6 @@ public final class VoiceSettingsContent implements Function3Lambda {
             // Nothing changed and skipping is allowed, so the group's earlier output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
