@@ -6,6 +6,7 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One thunk type shared by many bound actions; kind picks which action execute runs, and the
@@ -162,7 +163,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
             case 2:
                 return ((FocusHost) obj).rootTarget.moveFocus(7);
             case 3:
-                ((KeyboardViewModel) obj).suggestionsState.update(null, EmptyItems.INSTANCE);
+                ((KeyboardViewModel) obj).suggestionsState.update(null, CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 4:
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) obj;

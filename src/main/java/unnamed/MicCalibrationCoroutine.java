@@ -19,6 +19,7 @@ import okhttp3.Request;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
@@ -310,7 +311,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                   Log.w("CandidateGenerator", "[" + dataFile.tag + "] Dict file not found: " + dataFile.file.getAbsolutePath());
                } else {
                   try {
-                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(dataFile.file), Encodings.ENCODING), 8192);
+                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(dataFile.file), Charsets.UTF_8), 8192);
                      try {
                          ParseState parseState = new ParseState();
                          LineReader.readLines(bufferedReader, new TaskLambda(dataFile, parseState, 7));
@@ -338,7 +339,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                } else {
                   try {
                      ParseState parseState2 = new ParseState();
-                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new FileInputStream(dataFile2.file), Encodings.ENCODING), 8192);
+                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new FileInputStream(dataFile2.file), Charsets.UTF_8), 8192);
                      try {
                          // Note that TaskLambda takes its arguments here in the opposite order
                          // from the dictionary call, with tag 1 rather than 7.

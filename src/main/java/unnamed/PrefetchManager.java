@@ -4,6 +4,7 @@ import dev.brgr.outspoke.ime.OutspokeInputMethodService;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Starts one background load per key and caches the model so a key is never loaded twice.
@@ -26,7 +27,7 @@ public final class PrefetchManager {
         this.callback = new SwitchingCallback(10);
         this.scope = BaseState.newScope(ContextOps.combine(SharedHelpers.newSupervisorJob(), DispatcherHolder.DEFAULT));
         this.entries = new HashMap<>();
-        this.keys = EmptySet.INSTANCE;
+        this.keys = SetsKt.emptySet();
     }
 
     /**

@@ -15,6 +15,7 @@ import java.util.HashMap
 import java.util.function.Consumer
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 // Several suspend blocks share this class; caseIndex selects the block and label holds its resume point.
 class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -231,7 +232,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 label = 4
                                 val blockFlow = BlockFlow(block, null)
                                 val flow = AppUtils.rebuffer(
-                                    CommandFlow(blockFlow, commands, EmptyContext.INSTANCE, -2, OverflowStrategy.SUSPEND),
+                                    CommandFlow(blockFlow, commands, EmptyCoroutineContext, -2, OverflowStrategy.SUSPEND),
                                     0
                                 )
                                 if (flow.collectInto(NoOpCollector.INSTANCE, this) === COROUTINE_SUSPENDED) {

@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class UiUtilsKt {
    /**
@@ -413,14 +415,14 @@ public abstract class UiUtilsKt {
    }
 
    /**
-    * Zero arguments return the shared nz.e list instead of a new empty list.
+    * Zero arguments return the shared empty list instead of a new empty list.
     */
    public static List listOfArgs(Object... elements) {
       if (elements.length > 0) {
          return Arrays.asList(elements);
       }
 
-      return nz.e;
+      return CollectionsKt.emptyList();
    }
 
    public static ArrayList arrayListOf(Object... elements) {
@@ -496,7 +498,7 @@ public abstract class UiUtilsKt {
          return singletonListOf(list.get(0));
       }
 
-      return nz.e;
+      return CollectionsKt.emptyList();
    }
 
    public static qs0 layoutWith(qs0 modifier, mv1 measure, sd alignment) {
@@ -1578,7 +1580,7 @@ public abstract class UiUtilsKt {
                   }
                } while (!unsafe.compareAndSwapInt(dispatched, stateOffset, 0, 1));
 
-               return hq.COROUTINE_SUSPENDED;
+               return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
 
             fu1 undispatched = new fu1(continuation, newContext);
