@@ -27,12 +27,12 @@ class ScopeUpdateScope(@JvmField val scope: a91) : RestartScope() {
 
 class CompositionLocalMap(@JvmField val locals: v31)
 
-open class CompositionLocalKey(defaultValue: y50) : y71(defaultValue)
+open class CompositionLocalKey(defaultValue: () -> Any?) : y71(defaultValue)
 
 // staticCompositionLocalOf / compositionLocalOf: no default, so reading one not provided throws
 class ProvidedLocal(defaultValue: LocalDefault, @JvmField val kind: Int) : CompositionLocalKey(defaultValue)
 
-class LocalDefault(private val kind: Int) : y50 {
+class LocalDefault(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         CompositionLocals.throwNotPresent(
             when (kind) {
@@ -49,7 +49,7 @@ class LocalDefault(private val kind: Int) : y50 {
 }
 
 // compositionLocalWithComputedDefaultOf: the default is worked out from the other locals
-class ComputedLocal(private val compute: ComputedDefault) : CompositionLocalKey(y50 { null }) {
+class ComputedLocal(private val compute: ComputedDefault) : CompositionLocalKey({ null }) {
     override fun b(): ev1 = object : ev1(null) {
         override fun a(locals: v31): Any? = compute.invoke(locals)
     }

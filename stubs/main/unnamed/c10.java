@@ -6,6 +6,7 @@ import android.view.View;
 
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class c10 {
    // Updater.set: applies the value to the node being emitted
@@ -23,7 +24,7 @@ public final class c10 {
    }
 
    // rememberSaveable: the value is kept for as long as the composition lives
-   public static Object H(Object[] inputs, Object saver, y50 init, e70 composer, int changed, int defaults) {
+   public static Object H(Object[] inputs, Object saver, Function0 init, e70 composer, int changed, int defaults) {
       Object value = composer.K();
       if (value == nn.a) {
          value = init.invoke();

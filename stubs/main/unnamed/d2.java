@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class d2 implements y50 {
+public final class d2 implements Function0 {
    public final int kind;
 
    public d2(int kind) {

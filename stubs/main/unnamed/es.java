@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlin.jvm.functions.Function0;
 
 public final class es {
    // padding on all sides
@@ -96,7 +97,7 @@ public final class es {
    }
 
    // clickable(enabled, onClick)
-   public static qs0 t(qs0 modifier, boolean enabled, y50 onClick) {
+   public static qs0 t(qs0 modifier, boolean enabled, Function0 onClick) {
       return modifier.c(new ViewModifier(ns0.a, view -> {
          view.view.setEnabled(enabled);
          view.view.setOnClickListener(enabled ? v -> onClick.invoke() : null);

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.jvm.functions.Function0;
 
 public final class rp0 {
    // Card(onClick, modifier, enabled, ...) { content }
-   public static void n(y50 onClick, qs0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, dm content, e70 composer, int changed, int defaults) {
+   public static void n(Function0 onClick, qs0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, dm content, e70 composer, int changed, int defaults) {
       card(onClick, (defaults & 4) != 0 || enabled, modifier, content, composer);
    }
 
@@ -19,7 +20,7 @@ public final class rp0 {
       card(null, false, modifier, content, composer);
    }
 
-   private static void card(y50 onClick, boolean enabled, qs0 modifier, dm content, e70 composer) {
+   private static void card(Function0 onClick, boolean enabled, qs0 modifier, dm content, e70 composer) {
       int surface = lk.argb(((qk) composer.j(sk.a)).r, 0xFFE7E0EC);
       composer.emit(modifier, context -> {
          LinearLayout card = new LinearLayout(context);

@@ -1,10 +1,12 @@
 // Stand-in for Jetpack Compose (not served here): a CompositionLocal, with the factory of its default value.
 package unnamed;
 
-public class y71 {
-   private final y50 defaultValue;
+import kotlin.jvm.functions.Function0;
 
-   public y71(y50 defaultValue) {
+public class y71 {
+   private final Function0 defaultValue;
+
+   public y71(Function0 defaultValue) {
       this.defaultValue = defaultValue;
    }
 

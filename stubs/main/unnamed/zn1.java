@@ -4,9 +4,10 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class zn1 {
-   public static void b(y50 onClick, qs0 modifier, boolean enabled, Object shape, long containerColor, long contentColor, float elevation, Object border, Object padding, Object content, e70 composer, int changed, int defaults) {
+   public static void b(Function0 onClick, qs0 modifier, boolean enabled, Object shape, long containerColor, long contentColor, float elevation, Object border, Object padding, Object content, e70 composer, int changed, int defaults) {
       boolean isEnabled = (defaults & 4) != 0 || enabled;
       int color = lk.argb(containerColor, lk.argb(((qk) composer.j(sk.a)).a, 0xFF6750A4));
       composer.emit(modifier, context -> {

@@ -5,15 +5,16 @@ import dev.brgr.outspoke.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambdas of the calibration composables: each calls its composable again with the same arguments. */
 final class nq0 implements Function2<Object, Object, Object> {
-   private final y50 onClick;
+   private final Function0 onClick;
    private final String label;
    private final boolean enabled;
    private final int changed;
 
-   nq0(y50 onClick, String label, boolean enabled, int changed) {
+   nq0(Function0 onClick, String label, boolean enabled, int changed) {
       this.onClick = onClick;
       this.label = label;
       this.enabled = enabled;

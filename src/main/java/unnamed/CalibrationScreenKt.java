@@ -3,6 +3,7 @@ package unnamed;
 import dev.brgr.outspoke.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the microphone calibration screen. Every composable here follows one pattern:
@@ -15,7 +16,7 @@ public abstract class CalibrationScreenKt {
     public static final long colorSuccess = mf0.f(4281236786L);
     public static final int initialIndex = 0;
 
-    public static final void actionButton(y50 onClick, String label, boolean enabled, e70 composer, int changed) {
+    public static final void actionButton(Function0 onClick, String label, boolean enabled, e70 composer, int changed) {
         composer.W(-1842343143);
         // Each parameter takes two bits of the change mask, shifted by 3 per parameter. The low
         // bit of the pair means "unchanged" and the high bit means "changed", so onClick uses 2 or
@@ -215,7 +216,7 @@ public abstract class CalibrationScreenKt {
                     onStart = startReference;
                 }
                 // The start button is disabled when the mic list is empty.
-                actionButton((y50) (x60) onStart, tz.N(R.string.calib_start, composer), !((List) microphones.getValue()).isEmpty(), composer, 0);
+                actionButton((Function0) (x60) onStart, tz.N(R.string.calib_start, composer), !((List) microphones.getValue()).isEmpty(), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else if (value instanceof CalibrationPreparing) {
@@ -297,7 +298,7 @@ public abstract class CalibrationScreenKt {
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }
-                zn1.b((y50) (x60) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.d, composer, 0, 1022);
+                zn1.b((Function0) (x60) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.d, composer, 0, 1022);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -355,7 +356,7 @@ public abstract class CalibrationScreenKt {
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }
-                zn1.b((y50) (x60) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.e, composer, 0, 1022);
+                zn1.b((Function0) (x60) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.e, composer, 0, 1022);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);

@@ -17,7 +17,7 @@ private fun remembered(composer: e70): uu0 =
 
 // A button whose label is one of the screen's ScreenContentLambda bodies
 private fun button(key: Int, content: Int, composer: e70, onClick: () -> Unit) =
-    zn1.b(y50 { onClick() }, ns0.a, true, null, 0L, 0L, 0f, null, null, dm(key, true, ScreenContentLambda(content)), composer, 0, 0)
+    zn1.b(onClick, ns0.a, true, null, 0L, 0L, 0f, null, null, dm(key, true, ScreenContentLambda(content)), composer, 0, 0)
 
 // The models screen: each catalogue model with its state and actions. A delete asks first; a download on a metered
 // network asks first too (Download anyway / Cancel). A failed download's message shows under the header.

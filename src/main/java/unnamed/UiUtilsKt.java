@@ -26,6 +26,7 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiUtilsKt {
    /**
@@ -666,7 +667,7 @@ public abstract class UiUtilsKt {
       return modifier.c(orientation == vertical ? q4.r(empty, o90.c) : q4.r(empty, o90.b)).c(new pe1(overscroll, bringIntoView, flingBehavior, interactionSource, orientation, state, enabled, false));
    }
 
-   public static final void SettingRow(gb0 icon, String title, y50 onClick, e70 composer, int changed) {
+   public static final void SettingRow(gb0 icon, String title, Function0 onClick, e70 composer, int changed) {
       composer.W(1227287068);
       int dirty;
       if ((changed & 6) == 0) {
@@ -700,7 +701,7 @@ public abstract class UiUtilsKt {
       throw new ArithmeticException("Index overflow has happened.");
    }
 
-   public static final void ImeSetupScreen(y50 onManageModels, y50 onOpenInputPrefs, y50 onOpenSpeechPrefs, y50 onOpenToolsPrefs, e70 composer, int changed) {
+   public static final void ImeSetupScreen(Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, e70 composer, int changed) {
       composer.W(176300456);
       // Every callback is compared unconditionally here, ignoring any incoming changed bits.
       int dirty = changed | (composer.h(onManageModels) ? 4 : 2) | (composer.h(onOpenInputPrefs) ? 32 : 16) | (composer.h(onOpenSpeechPrefs) ? 256 : 128) | (composer.h(onOpenToolsPrefs) ? 2048 : 1024);
@@ -778,7 +779,7 @@ public abstract class UiUtilsKt {
             composer.e0(keyFactoryValue);
          }
 
-         y50 keyFactory = (y50) keyFactoryValue;
+         Function0 keyFactory = (Function0) keyFactoryValue;
          String launcherKey = (String) c10.H(Arrays.copyOf(inputs, 0), q4.B, keyFactory, composer, 3456, 0);
          j2 registryOwner = (j2) composer.j(mn0.a);
          if (registryOwner == null) {
@@ -858,7 +859,7 @@ public abstract class UiUtilsKt {
             composer.e0(openImeValue);
          }
 
-         y50 onOpenImeSettings = (y50) openImeValue;
+         Function0 onOpenImeSettings = (Function0) openImeValue;
          boolean launcherChanged = composer.h(launcher);
          Object requestValue = composer.K();
          if (launcherChanged || requestValue == empty) {
@@ -867,7 +868,7 @@ public abstract class UiUtilsKt {
          }
 
          // Shifts the four callback masks into the parameter slots 6 through 9 of SetupSections.
-         SetupSections(imeEnabledNow, micGrantedNow, modelReadyNow, onOpenImeSettings, (y50) requestValue, onManageModels, onOpenInputPrefs, onOpenSpeechPrefs, onOpenToolsPrefs, composer, dirty << 15 & 0xfff0000);
+         SetupSections(imeEnabledNow, micGrantedNow, modelReadyNow, onOpenImeSettings, (Function0) requestValue, onManageModels, onOpenInputPrefs, onOpenSpeechPrefs, onOpenToolsPrefs, composer, dirty << 15 & 0xfff0000);
       } else {
          composer.Q();
       }
@@ -926,7 +927,7 @@ public abstract class UiUtilsKt {
       }
    }
 
-   public static final void SetupSections(boolean imeEnabled, boolean micGranted, boolean modelReady, y50 onOpenImeSettings, y50 onRequestMicPermission, y50 onManageModels, y50 onOpenInputPrefs, y50 onOpenSpeechPrefs, y50 onOpenToolsPrefs, e70 composer,
+   public static final void SetupSections(boolean imeEnabled, boolean micGranted, boolean modelReady, Function0 onOpenImeSettings, Function0 onRequestMicPermission, Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, e70 composer,
          int changed) {
       composer.W(-530910827);
       int dirty;
@@ -1273,7 +1274,7 @@ public abstract class UiUtilsKt {
       return target;
    }
 
-   public static final void SetupItemCard(gb0 icon, long tint, String title, String subtitle, String actionLabel, y50 onAction, e70 composer, int changed) {
+   public static final void SetupItemCard(gb0 icon, long tint, String title, String subtitle, String actionLabel, Function0 onAction, e70 composer, int changed) {
       composer.W(2099960595);
       int dirty;
       if ((changed & 6) == 0) {

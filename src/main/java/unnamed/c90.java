@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Calls SetupItemCard again when its scope recomposes
 public final class c90 implements Function2<Object, Object, Object> {
@@ -10,10 +11,10 @@ public final class c90 implements Function2<Object, Object, Object> {
    private final String title;
    private final String subtitle;
    private final String actionLabel;
-   private final y50 onAction;
+   private final Function0 onAction;
    private final int changed;
 
-   public c90(gb0 icon, long tint, String title, String subtitle, String actionLabel, y50 onAction, int changed) {
+   public c90(gb0 icon, long tint, String title, String subtitle, String actionLabel, Function0 onAction, int changed) {
       this.icon = icon;
       this.tint = tint;
       this.title = title;

@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Opens the system's input-method settings
-public final class e90 implements y50 {
+public final class e90 implements Function0 {
    private final Context context;
    public final int kind;
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Calls ImeSetupScreen again when its scope recomposes
 public final class f90 implements Function2<Object, Object, Object> {
-   private final y50 onManageModels;
-   private final y50 onOpenInputPrefs;
-   private final y50 onOpenSpeechPrefs;
-   private final y50 onOpenToolsPrefs;
+   private final Function0 onManageModels;
+   private final Function0 onOpenInputPrefs;
+   private final Function0 onOpenSpeechPrefs;
+   private final Function0 onOpenToolsPrefs;
    private final int changed;
    public final int kind;
 
-   public f90(y50 onManageModels, y50 onOpenInputPrefs, y50 onOpenSpeechPrefs, y50 onOpenToolsPrefs, int changed, int kind) {
+   public f90(Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, int changed, int kind) {
       this.onManageModels = onManageModels;
       this.onOpenInputPrefs = onOpenInputPrefs;
       this.onOpenSpeechPrefs = onOpenSpeechPrefs;

@@ -2,21 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Calls SetupSections again when its scope recomposes
 public final class g90 implements Function2<Object, Object, Object> {
    private final boolean imeEnabled;
    private final boolean micGranted;
    private final boolean modelReady;
-   private final y50 onOpenImeSettings;
-   private final y50 onRequestMicPermission;
-   private final y50 onManageModels;
-   private final y50 onOpenInputPrefs;
-   private final y50 onOpenSpeechPrefs;
-   private final y50 onOpenToolsPrefs;
+   private final Function0 onOpenImeSettings;
+   private final Function0 onRequestMicPermission;
+   private final Function0 onManageModels;
+   private final Function0 onOpenInputPrefs;
+   private final Function0 onOpenSpeechPrefs;
+   private final Function0 onOpenToolsPrefs;
    private final int changed;
 
-   public g90(boolean imeEnabled, boolean micGranted, boolean modelReady, y50 onOpenImeSettings, y50 onRequestMicPermission, y50 onManageModels, y50 onOpenInputPrefs, y50 onOpenSpeechPrefs, y50 onOpenToolsPrefs, int changed) {
+   public g90(boolean imeEnabled, boolean micGranted, boolean modelReady, Function0 onOpenImeSettings, Function0 onRequestMicPermission, Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, int changed) {
       this.imeEnabled = imeEnabled;
       this.micGranted = micGranted;
       this.modelReady = modelReady;

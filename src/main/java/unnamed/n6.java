@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Asks for the microphone permission through the launcher
-public final class n6 implements y50 {
+public final class n6 implements Function0 {
    public final int kind;
    private final wo0 launcher;
 
