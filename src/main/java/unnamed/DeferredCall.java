@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a deferred call; mode 0 runs an effect, and any other mode retargets a float animation.
  */
-public final class DeferredCall implements Thunk {
+public final class DeferredCall implements Function0 {
     public final int mode;
     public final Object receiver;
     public final Object callback;
@@ -21,10 +22,10 @@ public final class DeferredCall implements Thunk {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
-                ((EffectRunner) receiver).run((Thunk) callback, (EffectScope) second, (EffectKey) third);
+                ((EffectRunner) receiver).run((Function0) callback, (EffectScope) second, (EffectKey) third);
                 return Unit.INSTANCE;
             default:
                 Float f = (Float) receiver;

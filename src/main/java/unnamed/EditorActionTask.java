@@ -7,12 +7,13 @@ import android.view.inputmethod.InputConnection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One thunk type shared by many bound actions; kind picks which action execute runs, and the
  * receiver's type depends on it.
  */
-public final class EditorActionTask extends BoundFunctionRef implements Thunk {
+public final class EditorActionTask extends BoundFunctionRef implements Function0 {
     public final int kind;
 
     public EditorActionTask(int i, Object f, Class cls, String str, String str2, int i2, int i3) {
@@ -21,7 +22,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Thunk {
     }
 
     @Override // unnamed.Thunk
-    public final Object execute() {
+    public final Object invoke() {
         Object obj = this.receiver;
         switch (this.kind) {
             case 0:

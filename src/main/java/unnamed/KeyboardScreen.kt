@@ -102,7 +102,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
     private fun bounds(step: Int): qs0 = LayoutModifiers.onPositioned(ModifierCompanion.INSTANCE, TutorialStateCallback(tutorial, step))
 
     private fun action(kind: Int) {
-        EditorActionTask(0, vm, KeyboardViewModel::class.java, "action", "action()V", 0, kind).execute()
+        EditorActionTask(0, vm, KeyboardViewModel::class.java, "action", "action()V", 0, kind).invoke()
     }
 
     private fun key(composer: e70, label: Int, modifier: qs0, onClick: (() -> Unit)?) {

@@ -66,8 +66,8 @@ class SuggestionBar(private val service: OutspokeInputMethodService, host: ViewG
     private fun dismiss() {
         dismissedWord = (vm.wordAtCursor.value as WordAtCursor?)?.word
         vm.suggestionDismissed.value = true
-        EditorActionTask(0, vm, KeyboardViewModel::class.java, "dismissWord", "dismissWord()V", 0, 7).execute()
-        EditorActionTask(0, vm, KeyboardViewModel::class.java, "dismissSuggestions", "dismissSuggestions()V", 0, 3).execute()
+        EditorActionTask(0, vm, KeyboardViewModel::class.java, "dismissWord", "dismissWord()V", 0, 7).invoke()
+        EditorActionTask(0, vm, KeyboardViewModel::class.java, "dismissSuggestions", "dismissSuggestions()V", 0, 3).invoke()
     }
 
     private fun button(composer: e70, label: String, onClick: () -> Unit) {

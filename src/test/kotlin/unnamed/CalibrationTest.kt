@@ -125,7 +125,7 @@ class CalibrationTest {
         val activity = calibration()
         assertTrue("No microphones to calibrate" in texts(activity))
         val vm = activity.viewModelStore.map.values.single() as CalibrationViewModel
-        EditorActionTask(0, vm, CalibrationViewModel::class.java, "startCalibration", "startCalibration()V", 0, 13).execute()
+        EditorActionTask(0, vm, CalibrationViewModel::class.java, "startCalibration", "startCalibration()V", 0, 13).invoke()
         ShadowLooper.idleMainLooper()
         assertTrue("No microphones found on this device" in texts(activity))
         click(activity, "Back")
