@@ -99,7 +99,7 @@ object ModifierUtils {
 
 object LayoutModifiers {
     // onGloballyPositioned: the view's bounds in its window, after each layout
-    @JvmStatic fun onPositioned(modifier: Modifier, callback: ChangeCallback): Modifier = modifier.then(Modifier { b ->
+    @JvmStatic fun onPositioned(modifier: Modifier, callback: (Any?) -> Any?): Modifier = modifier.then(Modifier { b ->
         b.view.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
             val at = IntArray(2)
             v.getLocationInWindow(at)
@@ -108,7 +108,7 @@ object LayoutModifiers {
     })
 
     // Modifier.layout(block): the block runs on the view as it is laid out
-    @JvmStatic fun layout(modifier: Modifier, block: ChangeCallback): Modifier = modifier.then(Modifier { b -> block.invoke(b) })
+    @JvmStatic fun layout(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.then(Modifier { b -> block.invoke(b) })
 }
 
 // Layouts: a policy sets how the node shows

@@ -12,7 +12,7 @@ object SlotMarkers {
 
 // Snapshot: reads are noted by uu0 through wn.composing, so the snapshot is the composition reading now
 class StateSnapshot(@JvmField val reader: wn?) {
-    fun readObserver(): ChangeCallback? = null
+    fun readObserver(): ((Any?) -> Any?)? = null
 }
 
 // derivedStateOf: the value computed again on each read, so the states it reads are noted by the reader
@@ -36,7 +36,7 @@ fun interface Renderer {
 }
 
 // the graphicsLayer block of a cross-faded item: its alpha is the animation's value
-class AlphaLayerLambda(@JvmField val which: Int, @JvmField val animation: AnimatedValue) : ChangeCallback {
+class AlphaLayerLambda(@JvmField val which: Int, @JvmField val animation: AnimatedValue) : (Any?) -> Any? {
     override fun invoke(layer: Any?): Any? {
         (layer as GraphicsLayerScope).alpha = animation.state.value as Float
         return Unit

@@ -5,6 +5,7 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.functions.Function1;
 
 public final class DiscardUtils {
    public static void closeFinally(Closeable closeable, Throwable cause) {
@@ -17,7 +18,7 @@ public final class DiscardUtils {
    }
 
    // Modifier.offset { IntOffset }: the view moved by the packed offset the block gives, in dp
-   public static Modifier offset(Modifier modifier, ChangeCallback block) {
+   public static Modifier offset(Modifier modifier, Function1 block) {
       return modifier.then(b -> {
          long o = (Long) block.invoke(null);
          float d = b.view.getResources().getDisplayMetrics().density;

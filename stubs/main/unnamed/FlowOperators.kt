@@ -11,9 +11,8 @@ typealias FlagRef = Ref.BooleanRef
 // onStart's action
 typealias StartAction = suspend (Any?) -> Any?
 
-// dropWhile's collector: drops values while the predicate holds, then passes everything on. As a type the name
-// ChangeCallback is a one-argument function.
-fun ChangeCallback(matched: FlagRef, collector: FlowCollector2, predicate: suspend (Any?) -> Any?, kind: Int): FlowCollector2 =
+// dropWhile's collector: drops values while the predicate holds, then passes everything on.
+fun DropWhileCollector(matched: FlagRef, collector: FlowCollector2, predicate: suspend (Any?) -> Any?, kind: Int): FlowCollector2 =
     FlowCollector { value ->
         if (matched.element) {
             collector.emit(value)

@@ -1,6 +1,8 @@
 // Stand-in for Compose ui-unit TextUnit packing under this invented name: the unit type in bits 32-39, the value's float bits low.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowUtils {
    public static long packTextUnit(float value, long unitType) {
       return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
@@ -21,7 +23,7 @@ public final class FlowUtils {
       return snapshot;
    }
 
-   public static void restore(StateSnapshot snapshot, StateSnapshot previous, ChangeCallback readObserver) {
+   public static void restore(StateSnapshot snapshot, StateSnapshot previous, Function1 readObserver) {
       wn.composing = previous == null ? null : previous.reader;
    }
 

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionReference extends Lambda implements ChangeCallback {
+public final class FunctionReference extends Lambda implements Function1<Object, Object> {
    public final Object receiver;
    public final Class owner;
    public final String name;

@@ -4,9 +4,10 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function1;
 
 public final class IndicatorContent {
-   public static void render(ValueProducer progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ChangeCallback drawStopIndicator, Composer composer, int changed) {
+   public static void render(ValueProducer progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed) {
       e70 c = ((e70) composer).W(567589233);
       float value = Math.max(0.0F, Math.min(1.0F, ((Number) progress.produce()).floatValue()));
       int tint = lk.argb(color, lk.argb(((qk) c.j(sk.a)).a, 0xFF6750A4));

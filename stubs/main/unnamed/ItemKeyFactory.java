@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyFactory implements j60 {
+public final class ItemKeyFactory implements Function1 {
    // 1: content type, with no contentType given (null for every item)
    public final int kind;
    public final List items;

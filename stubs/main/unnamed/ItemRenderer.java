@@ -2,12 +2,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemRenderer implements j60 {
+public final class ItemRenderer implements Function1 {
    public final List items;
-   public final UnaryCallback content;
+   public final Function1 content;
 
-   public ItemRenderer(List items, UnaryCallback content) {
+   public ItemRenderer(List items, Function1 content) {
       this.items = items;
       this.content = content;
    }

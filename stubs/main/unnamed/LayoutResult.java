@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutResult extends MeasureContext.Result {
-   LayoutResult(int width, int height, Map<Object, Integer> alignmentLines, ChangeCallback placement) {
+   LayoutResult(int width, int height, Map<Object, Integer> alignmentLines, Function1 placement) {
       super(width, height, alignmentLines, placement);
    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class LayoutScope extends IntrinsicScope {
    public LayoutScope(float density) {
@@ -9,7 +10,7 @@ public class LayoutScope extends IntrinsicScope {
    }
 
    @Override
-   public LayoutResult layout(int width, int height, Map<Object, Integer> alignmentLines, ChangeCallback placement) {
+   public LayoutResult layout(int width, int height, Map<Object, Integer> alignmentLines, Function1 placement) {
       return new LayoutResult(width, height, alignmentLines, placement);
    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class MeasureContext {
    public final float density;
@@ -14,7 +15,7 @@ public class MeasureContext {
       return Math.round(dp * density);
    }
 
-   public Result layout(int width, int height, Map<Object, Integer> alignmentLines, ChangeCallback placement) {
+   public Result layout(int width, int height, Map<Object, Integer> alignmentLines, Function1 placement) {
       return new Result(width, height, alignmentLines, placement);
    }
 
@@ -23,9 +24,9 @@ public class MeasureContext {
       public final int width;
       public final int height;
       public final Map<Object, Integer> alignmentLines;
-      public final ChangeCallback placement;
+      public final Function1 placement;
 
-      Result(int width, int height, Map<Object, Integer> alignmentLines, ChangeCallback placement) {
+      Result(int width, int height, Map<Object, Integer> alignmentLines, Function1 placement) {
          this.width = width;
          this.height = height;
          this.alignmentLines = alignmentLines;

@@ -1,7 +1,9 @@
 // Stand-in for androidx.navigation (not served here): the step of findStartDestination, from a graph to its start node.
 package unnamed;
 
-public final class NavStep implements j60 {
+import kotlin.jvm.functions.Function1;
+
+public final class NavStep implements Function1 {
    // 4: start destination (the only step made)
    public final int kind;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function1;
 
 public class PaddingModifiers {
    public static boolean isSpace(char c) {
@@ -33,7 +34,7 @@ public class PaddingModifiers {
    }
 
    // DisposableEffect(key1, key2, effect)
-   public static void registerContent(Object key1, Object key2, ChangeCallback effect, Composer composer) {
+   public static void registerContent(Object key1, Object key2, Function1 effect, Composer composer) {
       boolean changed = composer.changed(key1) | composer.changed(key2);
       Object value = composer.rememberedValue();
       if (changed || value == nn.a) {

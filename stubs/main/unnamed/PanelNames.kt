@@ -39,12 +39,12 @@ object AnimationUtils {
 }
 
 // Modifier.offset { IntOffset(0, value) }
-class OffsetLambda(private val state: State, private val kind: Int) : ChangeCallback {
+class OffsetLambda(private val state: State, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = OffsetMath.pack(0f, (state.value as Float))
 }
 
 // the layout block that keeps the measured size as it is
-class Wrapper(private val kind: Int, private val tag: Byte) : ChangeCallback {
+class Wrapper(private val kind: Int, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = kotlin.Unit
 }
 

@@ -2,13 +2,15 @@
 // animation's value, kept on its segment's target by valueFn (targetValueByState) with keyFn's spec (transitionSpec).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResolvedState implements ValueState {
    public final ScopedStateProvider provider;
    public final StateBinding binding;
-   public ChangeCallback keyFn;
-   public ChangeCallback valueFn;
+   public Function1 keyFn;
+   public Function1 valueFn;
 
-   public ResolvedState(ScopedStateProvider provider, StateBinding binding, ChangeCallback keyFn, ChangeCallback valueFn) {
+   public ResolvedState(ScopedStateProvider provider, StateBinding binding, Function1 keyFn, Function1 valueFn) {
       this.provider = provider;
       this.binding = binding;
       this.keyFn = keyFn;

@@ -2,7 +2,9 @@
 // state leaves currentlyVisible and targetSizeMap.
 package unnamed;
 
-public final class StateLambda implements ChangeCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class StateLambda implements Function1 {
    private final TargetState state;
    private final Object key;
    private final ContentTracker callbacks;

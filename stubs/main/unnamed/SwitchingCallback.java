@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingCallback implements ChangeCallback {
+public final class SwitchingCallback implements Function1 {
    public final int kind;
 
    public SwitchingCallback(int kind) {

@@ -4,8 +4,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ThreadInterrupter implements j60 {
+public final class ThreadInterrupter implements Function1 {
    public final Thread thread;
    public final CoroutineScope scope;
    // 1: interrupt on cancellation (the only kind made)

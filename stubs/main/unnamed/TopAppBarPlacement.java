@@ -1,7 +1,9 @@
 // Stand-in for Material3 TopAppBarLayout's placement block (not served here): icons at the sides, title by its alignment.
 package unnamed;
 
-public final class TopAppBarPlacement implements ChangeCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class TopAppBarPlacement implements Function1 {
    private final MeasuredChild navigation;
    private final int layoutHeight;
    private final MeasuredChild title;

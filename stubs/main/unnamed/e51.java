@@ -3,6 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import kotlin.jvm.functions.Function1;
 
 public final class e51 {
    public final int kind;
@@ -12,7 +13,7 @@ public final class e51 {
    }
 
    // Asks for the permission; one already granted answers at once
-   void launch(Activity activity, int requestCode, Object input, j60 callback) {
+   void launch(Activity activity, int requestCode, Object input, Function1 callback) {
       String permission = (String) input;
       if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
          callback.invoke(Boolean.TRUE);

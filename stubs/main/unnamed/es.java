@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class es {
    // padding on all sides
@@ -36,7 +37,7 @@ public final class es {
    }
 
    // DisposableEffect(key)
-   public static void d(Object key, j60 effect, e70 composer) {
+   public static void d(Object key, Function1 effect, e70 composer) {
       boolean changed = composer.f(key);
       Object value = composer.K();
       if (changed || value == nn.a) {

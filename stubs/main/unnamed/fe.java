@@ -5,10 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.Shape;
+import kotlin.jvm.functions.Function1;
 
 public final class fe {
    // drawBehind
-   public static qs0 n(qs0 modifier, j60 onDraw) {
+   public static qs0 n(qs0 modifier, Function1 onDraw) {
       return modifier.c(new ViewModifier(ns0.a, view -> view.view.setBackground(new ShapeDrawable(new Shape() {
          @Override
          public void draw(Canvas canvas, Paint paint) {
@@ -22,7 +23,7 @@ public final class fe {
    public static final Object e = new Object();
 
    // graphicsLayer: the block sets the layer's alpha and scale, which the view takes
-   public static qs0 s(qs0 modifier, j60 block) {
+   public static qs0 s(qs0 modifier, Function1 block) {
       return modifier.c(new ViewModifier(ns0.a, view -> {
          GraphicsLayerScope layer = new GraphicsLayerScope();
          block.invoke(layer);

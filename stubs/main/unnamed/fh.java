@@ -4,14 +4,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class fh implements Function2<Object, Object, Object> {
    private final int changed;
    public final int kind;
    private final qs0 modifier;
-   private final j60 content;
+   private final Function1 content;
 
-   public fh(int changed, int kind, qs0 modifier, j60 content) {
+   public fh(int changed, int kind, qs0 modifier, Function1 content) {
       this.changed = changed;
       this.kind = kind;
       this.modifier = modifier;

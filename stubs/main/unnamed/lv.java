@@ -2,11 +2,13 @@
 // result when it leaves.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class lv implements RememberObserver {
-   private final j60 effect;
+   private final Function1 effect;
    private DisposableEffectResult result;
 
-   public lv(j60 effect) {
+   public lv(Function1 effect) {
       this.effect = effect;
    }
 

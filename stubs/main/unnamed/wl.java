@@ -5,6 +5,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public class wl {
    private final Activity activity;
@@ -15,7 +16,7 @@ public class wl {
       this.activity = activity;
    }
 
-   public Registration register(String key, e51 contract, j60 callback) {
+   public Registration register(String key, e51 contract, Function1 callback) {
       Registration registration = new Registration(nextCode++, contract, callback);
       registrations.put(registration.code, registration);
       return registration;
@@ -34,9 +35,9 @@ public class wl {
    public final class Registration {
       final int code;
       final e51 contract;
-      final j60 callback;
+      final Function1 callback;
 
-      Registration(int code, e51 contract, j60 callback) {
+      Registration(int code, e51 contract, Function1 callback) {
          this.code = code;
          this.contract = contract;
          this.callback = callback;

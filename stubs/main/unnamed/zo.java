@@ -2,10 +2,12 @@
 // effect from it.
 package unnamed;
 
-public final class zo implements qs0 {
-   public final j60 block;
+import kotlin.jvm.functions.Function1;
 
-   public zo(j60 block) {
+public final class zo implements qs0 {
+   public final Function1 block;
+
+   public zo(Function1 block) {
       this.block = block;
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimatedValueLambda extends LambdaBase implements UnaryCallback {
+public final class AnimatedValueLambda extends LambdaBase implements Function1<Object, Object> {
 
     public final int kind;
     public final TransitionTracker tracker;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambdas of the calibration composables: each calls its composable again with the same arguments. */
 final class nq0 implements Function2<Object, Object, Object> {
@@ -138,7 +139,7 @@ final class qq0 implements Function2<Object, Object, Object> {
 }
 
 /** The graphics-layer blocks of the ping ring (1: alpha) and the breathing circle (2: scale). */
-final class et implements j60 {
+final class et implements Function1 {
    private final bd0 animation;
    private final int kind;
 

@@ -4,6 +4,7 @@ import dev.brgr.outspoke.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the microphone calibration screen. Every composable here follows one pattern:
@@ -539,7 +540,7 @@ public abstract class CalibrationScreenKt {
                     alphaBlock = new et(pingAlpha, 1);
                     composer.e0(alphaBlock);
                 }
-                ke.a(es.n(fe.s(pingSize, (j60) alphaBlock), color, zb1.a), composer, 0);
+                ke.a(es.n(fe.s(pingSize, (Function1) alphaBlock), color, zb1.a), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(1175399426);
@@ -552,7 +553,7 @@ public abstract class CalibrationScreenKt {
                 scaleBlock = new et(scale, 2);
                 composer.e0(scaleBlock);
             }
-            qs0 circle = es.n(fe.s(circleSize, (j60) scaleBlock), color, zb1.a);
+            qs0 circle = es.n(fe.s(circleSize, (Function1) scaleBlock), color, zb1.a);
             xp0 innerPolicy = ke.c(center, false);
             int innerKey = Long.hashCode(composer.T);
             v31 innerLocals = composer.l();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the child of ScreenContentLambda's default case centred on x = half, spacing px above the zero-size layout.
  */
-public final class CenteredPlacementLambda implements ChangeCallback {
+public final class CenteredPlacementLambda implements Function1 {
    public final MeasuredItem placeable;
    public final int spacing;
    public final int half;

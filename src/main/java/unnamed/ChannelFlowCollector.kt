@@ -16,7 +16,7 @@ class ChannelFlowCollector(
         when (variant) {
             0 -> {
                 val flag = FlagRef()
-                upstream.collect(ChangeCallback(flag, collector, downstream, 1))
+                upstream.collect(DropWhileCollector(flag, collector, downstream, 1))
             }
 
             1 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reads frames until the connection ends. kind 1 passes the string to the callback.
@@ -20,7 +21,7 @@ public final class ConnectionRunnable implements ValueProducer {
         this.argument = connectionHandler;
     }
 
-    public ConnectionRunnable(ChangeCallback changeCallback, String str) {
+    public ConnectionRunnable(Function1 changeCallback, String str) {
         this.kind = 1;
         this.target = changeCallback;
         this.argument = str;
@@ -62,7 +63,7 @@ public final class ConnectionRunnable implements ValueProducer {
                 return Unit.INSTANCE;
             }
             default: {
-                ((ChangeCallback) this.target).invoke((String) this.argument);
+                ((Function1) this.target).invoke((String) this.argument);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawLambda
 implements Function2Lambda {
@@ -10,12 +11,12 @@ implements Function2Lambda {
     public final long backgroundColor;
     public final int alignment;
     public final float alpha;
-    public final ChangeCallback colorFilter;
+    public final Function1 colorFilter;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public DrawLambda(ValueProducer painter, Modifier modifier, long color, long backgroundColor, int alignment, float alpha, ChangeCallback colorFilter, int flags) {
+    public DrawLambda(ValueProducer painter, Modifier modifier, long color, long backgroundColor, int alignment, float alpha, Function1 colorFilter, int flags) {
         this.painter = painter;
         this.modifier = modifier;
         this.color = color;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ExpandablePanel {
    public static final ExpandablePanel INSTANCE = new ExpandablePanel();
@@ -44,7 +45,7 @@ public final class ExpandablePanel {
             composer.updateValue(heldVanilla2);
          }
 
-         Modifier offsetModifier = DiscardUtils.offset(baseModifier, (ChangeCallback) heldVanilla2);
+         Modifier offsetModifier = DiscardUtils.offset(baseModifier, (Function1) heldVanilla2);
          Object held2 = composer.nextSlot();
          // Slots with no key are created once and kept for the life of this composition.
          if (held2 == Empties.EMPTY) {
@@ -52,7 +53,7 @@ public final class ExpandablePanel {
             composer.updateValue(held2);
          }
 
-         Modifier layoutModifier = LayoutModifiers.layout(offsetModifier, (ChangeCallback) held2);
+         Modifier layoutModifier = LayoutModifiers.layout(offsetModifier, (Function1) held2);
          Object held3 = composer.nextSlot();
          if (held3 == Empties.EMPTY) {
             held3 = PointerHandlers.NOOP;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the child of ScreenContentLambda 0/1 inset px back: left when horizontal is 1, up when 0, so it bleeds
  * past both edges of the smaller reported size.
  */
-public final class InsetPlacementLambda implements ChangeCallback {
+public final class InsetPlacementLambda implements Function1 {
    public final int inset;
    public final int horizontal;
    public final MeasuredItem placeable;

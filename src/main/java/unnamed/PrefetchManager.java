@@ -5,13 +5,14 @@ import dev.brgr.outspoke.ime.OutspokeInputMethodService;
 import java.util.HashMap;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts one background load per key and caches the model so a key is never loaded twice.
  */
 public final class PrefetchManager {
     public JobHandle activeJob;
-    public ChangeCallback callback;
+    public Function1 callback;
     public volatile Set keys;
     public volatile AlternativesCache contextProvider;
     public final OutspokeInputMethodService inputService;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers content under a key and records the scope's state in the callbacks.
@@ -46,7 +47,7 @@ implements Function3Lambda {
                 remembered = new StateLambda(state, key, callbacks, 2);
                 composer.updateRememberedValue(remembered);
             }
-            PaddingModifiers.registerContent(scope, key, (ChangeCallback)remembered, composer);
+            PaddingModifiers.registerContent(scope, key, (Function1)remembered, composer);
             ScopeMap scopes = callbacks.scopes;
             // The scope's state replaces any earlier entry for this key.
             scopes.put(key, ((ContentScopeImpl)scope).scopeState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedStateProvider {
    public final PredictionTimer owner;
    public final TypeConverter factory;
@@ -11,7 +13,7 @@ public final class ScopedStateProvider {
       this.cachedValue = TransitionKt.mutableStateOf(null);
    }
 
-   public final ResolvedState resolve(ChangeCallback keyFn, Object entity, Scope scope, ChangeCallback valueFn) {
+   public final ResolvedState resolve(Function1 keyFn, Object entity, Scope scope, Function1 valueFn) {
       w21 cached = this.cachedValue;
       ResolvedState value = (ResolvedState) cached.getValue();
       PredictionTimer owner = this.owner;

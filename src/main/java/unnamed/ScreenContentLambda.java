@@ -5,6 +5,7 @@ import dev.brgr.outspoke.R;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving many composable and measure bodies; index selects which body invoke
@@ -369,7 +370,7 @@ public final class ScreenContentLambda
                   composer.e0(callback);
                }
 
-               SettingsSections.actionSetting(valueProducer, false, (ChangeCallback)callback, composer, 438);
+               SettingsSections.actionSetting(valueProducer, false, (Function1)callback, composer, 438);
             } else {
                composer.Q();
             }
@@ -387,7 +388,7 @@ public final class ScreenContentLambda
                   composer.e0(callback);
                }
 
-               SettingsSections.modeSetting("HOLD", (ChangeCallback)callback, composer, 54);
+               SettingsSections.modeSetting("HOLD", (Function1)callback, composer, 54);
             } else {
                composer.Q();
             }
@@ -405,7 +406,7 @@ public final class ScreenContentLambda
                   composer.e0(callback);
                }
 
-               SettingsSections.modeSetting("TAP_TOGGLE", (ChangeCallback)callback, composer, 54);
+               SettingsSections.modeSetting("TAP_TOGGLE", (Function1)callback, composer, 54);
             } else {
                composer.Q();
             }
@@ -423,7 +424,7 @@ public final class ScreenContentLambda
                   composer.e0(callback);
                }
 
-               SettingsSections.switchSetting(true, (ChangeCallback)callback, composer, 54);
+               SettingsSections.switchSetting(true, (Function1)callback, composer, 54);
             } else {
                composer.Q();
             }
@@ -441,7 +442,7 @@ public final class ScreenContentLambda
                   composer.e0(callback);
                }
 
-               SettingsSections.checkboxSetting(false, (ChangeCallback)callback, composer, 54);
+               SettingsSections.checkboxSetting(false, (Function1)callback, composer, 54);
             } else {
                composer.Q();
             }
@@ -481,28 +482,28 @@ public final class ScreenContentLambda
                   composer.e0(first1);
                }
 
-               ChangeCallback firstCallback = (ChangeCallback)first1;
+               Function1 firstCallback = (Function1)first1;
                Object second1 = composer.K();
                if (second1 == empty) {
                   second1 = new CallbackLambda(27);
                   composer.e0(second1);
                }
 
-               ChangeCallback secondCallback = (ChangeCallback)second1;
+               Function1 secondCallback = (Function1)second1;
                Object third1 = composer.K();
                if (third1 == empty) {
                   third1 = new CallbackLambda(28);
                   composer.e0(third1);
                }
 
-               ChangeCallback thirdCallback = (ChangeCallback)third1;
+               Function1 thirdCallback = (Function1)third1;
                Object fourth1 = composer.K();
                if (fourth1 == empty) {
                   fourth1 = new CallbackLambda(29);
                   composer.e0(fourth1);
                }
 
-               ChangeCallback fourthCallback = (ChangeCallback)fourth1;
+               Function1 fourthCallback = (Function1)fourth1;
                Object fifth1 = composer.K();
                if (fifth1 == empty) {
                   fifth1 = new ItemCallbackLambda(0, (byte)0);
@@ -511,7 +512,7 @@ public final class ScreenContentLambda
 
                // The packed flags value is passed through unchanged and must match the argument
                // list.
-               SettingsSections.languageSetting(true, installed, states, firstCallback, secondCallback, thirdCallback, fourthCallback, (ChangeCallback)fifth1, composer, 14380598);
+               SettingsSections.languageSetting(true, installed, states, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1)fifth1, composer, 14380598);
             } else {
                composer.Q();
             }
@@ -547,7 +548,7 @@ public final class ScreenContentLambda
                   composer.e0(callback);
                }
 
-               SettingsSections.toggleSetting(true, (ChangeCallback)callback, composer, 54);
+               SettingsSections.toggleSetting(true, (Function1)callback, composer, 54);
             } else {
                composer.Q();
             }

@@ -180,7 +180,7 @@ object SettingsSections {
 
     // A setting's row: its label and the Switch, which takes no input of its own, as the whole row toggles
     private fun switch(composer: e70, label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-        val onToggle = ToggleAction(object : ChangeCallback { override fun invoke(p1: Any?): Any? = onChange(p1 as Boolean) }, checked, 0)
+        val onToggle = ToggleAction(object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onChange(p1 as Boolean) }, checked, 0)
         val toggleable = ComposeTransitionLambda(null, if (checked) ColorSpec.On else ColorSpec.Off, true, ShapeSpec(2), onToggle)
         composer.layout(toggleable.invoke(ModifierCompanion.INSTANCE, composer, 0) as Modifier, true, 8f) {
             text(composer, label)

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose mode picks how the holder value is read or written.
  */
 public final class StateUpdater
-implements ChangeCallback {
+implements Function1 {
     public final int mode;
     public final CorrectionContext holder;
 

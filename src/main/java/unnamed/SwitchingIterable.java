@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a sequence and picks the walk order from direction each time it is iterated.
@@ -8,9 +9,9 @@ import java.util.Iterator;
 public final class SwitchingIterable implements LazySequence {
     public final int direction;
     public final LazySequence source;
-    public final ChangeCallback context;
+    public final Function1 context;
 
-    public SwitchingIterable(LazySequence source, ChangeCallback context, int direction) {
+    public SwitchingIterable(LazySequence source, Function1 context, int direction) {
         this.direction = direction;
         this.source = source;
         this.context = context;

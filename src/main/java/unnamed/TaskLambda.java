@@ -15,8 +15,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskLambda implements UnaryCallback {
+public final class TaskLambda implements Function1 {
     public final int state;
     public final Object owner;
     public final Object data;
@@ -421,7 +422,7 @@ public final class TaskLambda implements UnaryCallback {
             }
             case 26: {
                 final List items = (List) owner;
-                final UnaryCallback content = (UnaryCallback) data;
+                final Function1 content = (Function1) data;
                 final ItemListScope scope = (ItemListScope) p0;
                 int size = items.size();
                 ItemKeyFactory keys = new ItemKeyFactory(1, items);

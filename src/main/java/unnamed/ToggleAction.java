@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click action that always sets the callback to the opposite of the value it was built with;
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ToggleAction implements ValueProducer {
     public final int kind;
-    public final ChangeCallback callback;
+    public final Function1 callback;
     public final boolean value;
 
-    public ToggleAction(ChangeCallback callback, boolean value, int kind) {
+    public ToggleAction(Function1 callback, boolean value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -22,18 +23,18 @@ public final class ToggleAction implements ValueProducer {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean value = this.value;
-        ChangeCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 {
                     // Setting !value means every call writes the same value and does not toggle
                     // repeatedly.
-                    callback.set(!value);
+                    callback.invoke(!value);
                     return unit;
                 }
             default:
                 {
-                    callback.set(!value);
+                    callback.invoke(!value);
                     return unit;
                 }
         }

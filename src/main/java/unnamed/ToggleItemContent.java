@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleItemContent extends AbstractLambda implements Function2Lambda {
     public final PredictionTimer source;
@@ -38,7 +39,7 @@ public final class ToggleItemContent extends AbstractLambda implements Function2
                 if (sourceChanged || currentState == empty) {
                     // Read the current value without registering a read observation.
                     StateSnapshot snapshot = FlowUtils.currentSnapshot();
-                    ChangeCallback readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
@@ -101,7 +102,7 @@ public final class ToggleItemContent extends AbstractLambda implements Function2
                 layerBlock = new AlphaLayerLambda(4, animation);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier modifier = LayerModifiers.withLayer(ModifierCompanion.instance, (ChangeCallback) layerBlock);
+            UiModifier modifier = LayerModifiers.withLayer(ModifierCompanion.instance, (Function1) layerBlock);
             LayoutPolicy policy = BoxPolicies.forAlignment(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();

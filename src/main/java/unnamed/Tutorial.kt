@@ -34,7 +34,7 @@ class TutorialIndexState(step: Int) : uu0(step) {
 }
 
 // onGloballyPositioned callbacks: variants 0-5 report the key of that step, 6 the overlay
-class TutorialStateCallback(private val state: TutorialState, private val variant: Int) : ChangeCallback {
+class TutorialStateCallback(private val state: TutorialState, private val variant: Int) : (Any?) -> Any? {
     override fun invoke(bounds: Any?): Any? {
         if (variant == 6) state.overlay = bounds as Rect else state.keyBounds[TutorialStep.entries[variant]] = bounds as Rect
         return kotlin.Unit

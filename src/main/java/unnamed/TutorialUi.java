@@ -3,6 +3,7 @@ package unnamed;
 import dev.brgr.outspoke.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable tutorial overlays: the step list, a single step card, the pulsing highlight, and the
@@ -179,7 +180,7 @@ public abstract class TutorialUi {
             }
             // Position reports from the full-size box are passed to state; the content receives
             // everything it needs to draw the current step.
-            ComposeHelpers.constraintsBox(LayoutModifiers.onPositioned(filledModifier, (ChangeCallback) positionCallback), null, UiUtilsKt.composableLambda(2007123437, new TutorialGlowContent(state, currentItem, textColor, alpha$delegate, radius$delegate, indexState, totalItems, paddingValue, getState), $composer), $composer, 3072);
+            ComposeHelpers.constraintsBox(LayoutModifiers.onPositioned(filledModifier, (Function1) positionCallback), null, UiUtilsKt.composableLambda(2007123437, new TutorialGlowContent(state, currentItem, textColor, alpha$delegate, radius$delegate, indexState, totalItems, paddingValue, getState), $composer), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiUtilsKt {
    /**
@@ -443,7 +444,7 @@ public abstract class UiUtilsKt {
     * Optimistic loop: it reads the value and its id, runs block on a builder, and retries the
     * whole block if another writer changed the id before the write landed.
     */
-   public static final boolean collectUntilStable(sk1 state, j60 block) {
+   public static final boolean collectUntilStable(sk1 state, Function1 block) {
       while (true) {
          int snapshotId;
          f0 current;
@@ -457,7 +458,7 @@ public abstract class UiUtilsKt {
          }
 
          h41 builder = current.f();
-         Object result = block.i(builder);
+         Object result = block.invoke(builder);
          f0 updated = builder.c();
          // An unchanged result skips the write entirely and returns without touching the id.
          if (!mf0.m(updated, current)) {
@@ -481,7 +482,7 @@ public abstract class UiUtilsKt {
       }
    }
 
-   public static final qs0 clickableWith(qs0 modifier, j60 block) {
+   public static final qs0 clickableWith(qs0 modifier, Function1 block) {
       return modifier.c(new zo(block));
    }
 
@@ -634,7 +635,7 @@ public abstract class UiUtilsKt {
       return owner;
    }
 
-   public static final void ContentLayout(qs0 modifier, j60 content, e70 composer, int changed) {
+   public static final void ContentLayout(qs0 modifier, Function1 content, e70 composer, int changed) {
       composer.W(-932836462);
       int dirty;
       // Standard compose change mask: 2 bits per parameter, with the lowest bit being the force
@@ -769,7 +770,7 @@ public abstract class UiUtilsKt {
             composer.e0(onResultValue);
          }
 
-         j60 onPermissionResult = (j60) onResultValue;
+         Function1 onPermissionResult = (Function1) onResultValue;
          lp0.O(permissionContract, composer);
          uu0 currentOnResult = lp0.O(onPermissionResult, composer);
          Object[] inputs = new Object[0];
@@ -832,7 +833,7 @@ public abstract class UiUtilsKt {
             composer.e0(registerValue);
          }
 
-         j60 registerEffect = (j60) registerValue;
+         Function1 registerEffect = (Function1) registerValue;
          boolean effectKeysChanged = composer.f(registry) | composer.f(launcherKey) | composer.f(permissionContract);
          Object registrationValue = composer.K();
          if (effectKeysChanged || registrationValue == empty) {
@@ -848,7 +849,7 @@ public abstract class UiUtilsKt {
             composer.e0(observerValue);
          }
 
-         es.d(lifecycle, (j60) observerValue, composer);
+         es.d(lifecycle, (Function1) observerValue, composer);
          boolean imeEnabledNow = (Boolean) imeEnabled.getValue();
          boolean micGrantedNow = (Boolean) micGranted.getValue();
          boolean modelReadyNow = (Boolean) modelReady.getValue();

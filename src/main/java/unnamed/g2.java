@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 // The setup screen's effects: kind 0 registers the permission launcher with the activity result registry;
 // kind 1 keeps the three setup states fresh while the lifecycle runs
-public final class g2 implements j60 {
+public final class g2 implements Function1 {
    private final int kind;
    private c2 holder;
    private wl registry;
@@ -39,7 +40,7 @@ public final class g2 implements j60 {
    public Object invoke(Object scope) {
       if (kind == 0) {
          // The latest callback gets the result
-         holder.a = registry.register(key, contract, result -> ((j60) onResult.getValue()).invoke(result));
+         holder.a = registry.register(key, contract, result -> ((Function1) onResult.getValue()).invoke(result));
          return (DisposableEffectResult) () -> holder.a.unregister();
       }
       ModelFileValidator validator = new ModelFileValidator(context, imeEnabled, micGranted, modelReady);
