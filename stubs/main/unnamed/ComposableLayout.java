@@ -3,10 +3,11 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLayout {
    public static void render(Modifier modifier, ModifierState title, TextStyle titleStyle, TextStyle smallTitleStyle, ModifierState navigationIcon,
-         Function3Lambda actions, float expandedHeight, IntrinsicMeasurable windowInsets, MeasurePolicy colors, Composer composer, int changed,
+         Function3<Object, Object, Object, Object> actions, float expandedHeight, IntrinsicMeasurable windowInsets, MeasurePolicy colors, Composer composer, int changed,
          int changed1) {
       e70 c = ((e70) composer).W(-1906353009);
       c.emit(wi1.b(modifier == null ? ns0.a : modifier, 1.0F), context -> {

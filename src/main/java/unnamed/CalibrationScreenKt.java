@@ -217,7 +217,7 @@ public abstract class CalibrationScreenKt {
                     onStart = startReference;
                 }
                 // The start button is disabled when the mic list is empty.
-                actionButton((Function0) (x60) onStart, tz.N(R.string.calib_start, composer), !((List) microphones.getValue()).isEmpty(), composer, 0);
+                actionButton((Function0) onStart, tz.N(R.string.calib_start, composer), !((List) microphones.getValue()).isEmpty(), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else if (value instanceof CalibrationPreparing) {
@@ -299,7 +299,7 @@ public abstract class CalibrationScreenKt {
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }
-                zn1.b((Function0) (x60) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.d, composer, 0, 1022);
+                zn1.b((Function0) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.d, composer, 0, 1022);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -357,7 +357,7 @@ public abstract class CalibrationScreenKt {
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }
-                zn1.b((Function0) (x60) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.e, composer, 0, 1022);
+                zn1.b((Function0) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.e, composer, 0, 1022);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);

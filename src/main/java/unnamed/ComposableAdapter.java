@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls ComposableLayout.render again with the arguments captured at
@@ -17,10 +18,10 @@ public final class ComposableAdapter implements Function2Lambda {
     public final int flagsA;
     public final int flagsB;
     
-    public final Function3Lambda content;
+    public final Function3<Object, Object, Object, Object> content;
     public final float elevation;
 
-    public ComposableAdapter(Modifier composition, ModifierState modifier, TextStyle colors, TextStyle shapes, ModifierState contentModifier, Function3Lambda content, float elevation, IntrinsicMeasurable layout, MeasurePolicy measurePolicy, int flagsA,
+    public ComposableAdapter(Modifier composition, ModifierState modifier, TextStyle colors, TextStyle shapes, ModifierState contentModifier, Function3<Object, Object, Object, Object> content, float elevation, IntrinsicMeasurable layout, MeasurePolicy measurePolicy, int flagsA,
                              int flagsB) {
         this.composition = composition;
         this.modifier = modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeTransitionLambda implements Function3Lambda {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeTransitionLambda implements Function3<Object, Object, Object, Object> {
     public final TypographySpec typography;
     public final ColorSpec colors;
     public final boolean enabled;

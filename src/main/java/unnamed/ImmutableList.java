@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImmutableList extends BaseList {
     @Override
@@ -53,7 +54,7 @@ public abstract class ImmutableList extends BaseList {
 
     public abstract ImmutableList insertAt(int p0, Object p1);
 
-    public abstract ImmutableList transform(ListTransform p0);
+    public abstract ImmutableList transform(Function1<Object, Boolean> p0);
 
     public ImmutableList() {
         super(0);

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Registers content under a key and records the scope's state in the callbacks.
  */
 public final class RememberedEffect
 extends LambdaBase
-implements Function3Lambda {
+implements Function3<Object, Object, Object, Object> {
     public final Object key;
     public final TargetState state;
     public final ContentTracker callbacks;
-    public final ContentLambda content;
+    public final Function4<Object, Object, Object, Object, Object> content;
 
-    public RememberedEffect(Object key, TargetState state, ContentTracker callbacks, ContentLambda content) {
+    public RememberedEffect(Object key, TargetState state, ContentTracker callbacks, Function4<Object, Object, Object, Object, Object> content) {
         super(3);
         this.key = key;
         this.state = state;

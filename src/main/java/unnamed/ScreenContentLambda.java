@@ -6,13 +6,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving many composable and measure bodies; index selects which body invoke
  * runs.
  */
 public final class ScreenContentLambda
-   implements Function3Lambda {
+   implements Function3<Object, Object, Object, Object> {
    public final int index;
 
    public ScreenContentLambda(int index) {

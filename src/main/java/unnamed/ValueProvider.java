@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker interface for value providers.
  */
 public interface ValueProvider
-extends FunctionMarker {
+extends Function<Object> {
 }

@@ -4,12 +4,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the voice settings column. It reads five state values on each pass and wires
  * each control to a method of the view model.
  */
-public final class VoiceSettingsContent implements Function3Lambda {
+public final class VoiceSettingsContent implements Function3<Object, Object, Object, Object> {
     public final VoiceSettingsViewModel viewModel;
     public final State vadEnabled;
     public final State postprocessingEnabled;
