@@ -287,7 +287,7 @@ object MaterialComponents {
 
     // Button: a clickable row in the container colour around its content
     @JvmStatic fun button(
-        onClick: ValueProducer, modifier: Modifier?, enabled: Boolean, shape: RoundedShape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: RoundedShape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         padding: PaddingSet, content: dm, composer: Composer, changed: Int, defaults: Int,
     ) {
         val c = composer as e70
@@ -300,7 +300,7 @@ object MaterialComponents {
                 setPadding((padding.start * density).toInt(), (padding.top * density).toInt(), (padding.end * density).toInt(), (padding.bottom * density).toInt())
                 background = GradientDrawable().apply { setColor(color); cornerRadius = 20 * density }
                 isEnabled = on
-                setOnClickListener { onClick.produce() }
+                setOnClickListener { onClick() }
             }
         }) { content.invoke(null, c, 6) }
     }

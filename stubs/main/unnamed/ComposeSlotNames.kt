@@ -58,14 +58,14 @@ object ChangeFlags {
 // A slot layout (not identified): one row node with its two slots' content run inside it, in order;
 // renderWithIndex keys it by the index
 object SlotLayouts {
-    @JvmStatic fun render(first: ValueProducer, second: ValueProducer, composer: UiComposer, changed: Int) {
+    @JvmStatic fun render(first: () -> Any?, second: () -> Any?, composer: UiComposer, changed: Int) {
         (composer as e70).layout(ns0.a, true, 0f) {
-            first.produce()
-            second.produce()
+            first()
+            second()
         }
     }
 
-    @JvmStatic fun renderWithIndex(index: Int, first: ValueProducer, second: ValueProducer, composer: UiComposer, changed: Int) {
+    @JvmStatic fun renderWithIndex(index: Int, first: () -> Any?, second: () -> Any?, composer: UiComposer, changed: Int) {
         val c = composer as e70
         c.V(index)
         render(first, second, composer, changed)

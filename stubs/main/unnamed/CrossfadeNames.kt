@@ -16,18 +16,18 @@ class StateSnapshot(@JvmField val reader: wn?) {
 }
 
 // derivedStateOf: the value computed again on each read, so the states it reads are noted by the reader
-class DerivedValue(private val producer: ValueProducer) {
-    fun getValue(): Any? = producer.produce()
+class DerivedValue(private val producer: () -> Any?) {
+    fun getValue(): Any? = producer()
 }
 
 object StateFactories {
-    @JvmStatic fun derived(producer: ValueProducer): DerivedValue = DerivedValue(producer)
+    @JvmStatic fun derived(producer: () -> Any?): DerivedValue = DerivedValue(producer)
 }
 
 // Transition's {targetState} (0) and {currentState} lambdas, as LazyState reads them
-class SourceStateReader(timer: PredictionTimer, which: Int) : ValueProducer {
+class SourceStateReader(timer: PredictionTimer, which: Int) : () -> Any? {
     private val state = LazyState(timer, which)
-    override fun produce(): Any? = state.produce()
+    override fun invoke(): Any? = state()
 }
 
 // Crossfade's content(item)

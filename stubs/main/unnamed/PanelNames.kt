@@ -17,16 +17,16 @@ class PanelState(@JvmField val expandedHeight: Float, @JvmField val colors: Pane
 class TargetValue(@JvmField val value: Float)
 
 // the bar's height offset; this state has no scroll behaviour, so the bar rests at 0
-class PanelValueLambda(private val kind: Int, private val state: PanelState) : ValueProducer {
-    override fun produce(): Any? = TargetValue(0f)
+class PanelValueLambda(private val kind: Int, private val state: PanelState) : () -> Any? {
+    override fun invoke(): Any? = TargetValue(0f)
 }
 
-class PanelLambda(private val state: PanelState) : ValueProducer {
-    override fun produce(): Any? = 0f
+class PanelLambda(private val state: PanelState) : () -> Any? {
+    override fun invoke(): Any? = 0f
 }
 
 object StateFactory {
-    @JvmStatic fun derived(producer: ValueProducer): State = State { producer.produce() }
+    @JvmStatic fun derived(producer: () -> Any?): State = State { producer() }
 }
 
 object AnimationUtils {
@@ -84,8 +84,8 @@ class IntrinsicModifierImpl(private val insets: IntrinsicMeasurable) : Modifier 
 }
 
 // the title's alpha: shown in full
-class ChunkSegmentedProcessor(private val kind: Int) : ValueProducer {
-    override fun produce(): Any? = 1f
+class ChunkSegmentedProcessor(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = 1f
 }
 
 class PanelStyle
@@ -104,7 +104,7 @@ object PanelAnimator {
     // TopAppBarLayout: the navigation icon, the title and the actions, each in a box with its layoutId, which
     // TopAppBarMeasurePolicy measures and places
     @JvmStatic fun render(modifier: Modifier, offset: PanelLambda, leadingColor: Long, trailingColor: Long, startColor: Long,
-                          backgroundColor: Long, leading: dm?, title: TextStyle?, body: TextStyle?, titleAlpha: ValueProducer,
+                          backgroundColor: Long, leading: dm?, title: TextStyle?, body: TextStyle?, titleAlpha: () -> Any?,
                           trailing: dm?, header: dm, expandedHeight: Float, composer: Composer, changed: Int) {
         val c = composer as e70
         val policy = TopAppBarMeasurePolicy(BarStyle(TitleAlignment.START), expandedHeight)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two forms chosen by constructor: variant 0 renders with an index, variant 1 renders without one.
@@ -8,10 +9,10 @@ import kotlin.Unit;
 public final class ComposeLambda2 implements Function2Lambda {
    public final int variant;
    public final int value;
-   public final ValueProducer first;
-   public final ValueProducer second;
+   public final Function0 first;
+   public final Function0 second;
 
-   public ComposeLambda2(int value, ValueProducer first, ValueProducer second, int mask) {
+   public ComposeLambda2(int value, Function0 first, Function0 second, int mask) {
       this.variant = 0;
       this.value = value;
       this.first = first;
@@ -23,8 +24,8 @@ public final class ComposeLambda2 implements Function2Lambda {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       int value = this.value;
-      ValueProducer second = this.second;
-      ValueProducer first = this.first;
+      Function0 second = this.second;
+      Function0 first = this.first;
       UiComposer uiComposer = (UiComposer) composer;
       ((Integer) changed).getClass();
       switch (variant) {
@@ -39,7 +40,7 @@ public final class ComposeLambda2 implements Function2Lambda {
       }
    }
 
-   public ComposeLambda2(ValueProducer first, ValueProducer second, int value) {
+   public ComposeLambda2(Function0 first, Function0 second, int value) {
       this.variant = 1;
       this.first = first;
       this.second = second;

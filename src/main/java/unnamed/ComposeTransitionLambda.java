@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeTransitionLambda implements Function3<Object, Object, Object, Object> {
     public final TypographySpec typography;
     public final ColorSpec colors;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final ValueProducer density;
+    public final Function0 density;
 
-    public ComposeTransitionLambda(TypographySpec typography, ColorSpec colors, boolean enabled, ShapeSpec shape, ValueProducer density) {
+    public ComposeTransitionLambda(TypographySpec typography, ColorSpec colors, boolean enabled, ShapeSpec shape, Function0 density) {
         this.typography = typography;
         this.colors = colors;
         this.enabled = enabled;

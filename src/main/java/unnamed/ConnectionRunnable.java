@@ -3,11 +3,12 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 reads frames until the connection ends. kind 1 passes the string to the callback.
  */
-public final class ConnectionRunnable implements ValueProducer {
+public final class ConnectionRunnable implements Function0 {
 
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class ConnectionRunnable implements ValueProducer {
         this.argument = str;
     }
     @Override
-    public final Object produce() {
+    public final Object invoke() {
 
         switch (kind) {
             case 0: {

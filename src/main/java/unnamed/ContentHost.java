@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentHost {
    public static final ContentHost INSTANCE = new ContentHost();
 
@@ -10,7 +12,7 @@ public final class ContentHost {
       int dirty = i | (composer.changed(request) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          dm composableFunction = UiUtilsKt.rememberDerivedState(1163527043, new ContentBody(2, request), (e70) composer);
-         ContentBox.render((ValueProducer) request.content, (ContentSpec) request.spec, composableFunction, composer, 0x180);
+         ContentBox.render((Function0) request.content, (ContentSpec) request.spec, composableFunction, composer, 0x180);
       } else {
          composer.skipToGroupEnd();
       }

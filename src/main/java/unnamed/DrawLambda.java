@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawLambda
 implements Function2Lambda {
-    public final ValueProducer painter;
+    public final Function0 painter;
     public final Modifier modifier;
     public final long color;
     public final long backgroundColor;
@@ -16,7 +17,7 @@ implements Function2Lambda {
     /**
      * The flags argument is accepted but not stored.
      */
-    public DrawLambda(ValueProducer painter, Modifier modifier, long color, long backgroundColor, int alignment, float alpha, Function1 colorFilter, int flags) {
+    public DrawLambda(Function0 painter, Modifier modifier, long color, long backgroundColor, int alignment, float alpha, Function1 colorFilter, int flags) {
         this.painter = painter;
         this.modifier = modifier;
         this.color = color;

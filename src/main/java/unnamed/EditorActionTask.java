@@ -21,7 +21,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Function
         this.kind = i3;
     }
 
-    @Override // unnamed.Thunk
+    @Override
     public final Object invoke() {
         Object obj = this.receiver;
         switch (this.kind) {

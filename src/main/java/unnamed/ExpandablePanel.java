@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ExpandablePanel {
    public static final ExpandablePanel INSTANCE = new ExpandablePanel();
@@ -115,7 +116,7 @@ public final class ExpandablePanel {
             composer.updateValue(heldVanilla);
          }
 
-         PanelAnimator.render(panelModifier, heldComposable, leadingColor, trailingColor, startColor, bgColor, leading, title, titleBg, (ValueProducer) heldVanilla, trailing, header, expHeight, composer, 0);
+         PanelAnimator.render(panelModifier, heldComposable, leadingColor, trailingColor, startColor, bgColor, leading, title, titleBg, (Function0) heldVanilla, trailing, header, expHeight, composer, 0);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();

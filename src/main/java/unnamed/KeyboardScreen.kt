@@ -55,7 +55,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         }
         val density = ev1(Density(service.resources.displayMetrics.density))
         tutorialView = wn(tutorialHost, locals(service).apply { put(CompositionLocals.localDensity, density) }) { composer, _ ->
-            if (showTutorial.value == true) TutorialUi.TutorialGlow(tutorial, ValueProducer { action(4) }, ModifierCompanion.INSTANCE, 4, composer as Composer, 0)
+            if (showTutorial.value == true) TutorialUi.TutorialGlow(tutorial, { action(4) }, ModifierCompanion.INSTANCE, 4, composer as Composer, 0)
             Unit
         }
         MainScope().launch { vm.soundFeedback.collect { showTutorial.value = it } }
@@ -95,7 +95,7 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         val source = remember(composer) { MutableInteractionSource() }
         val pressed = remember(composer) { mutableStateOf(false) }
         LaunchedEffect(source, composer) { source.interactions.collect(EventCollector(ArrayList<Any>(), pressed, 9)) }
-        LaunchedEffect(pressed.value, composer, PeriodicRefreshLambda(ValueProducer { onPress() }, true, pressed, 0))
+        LaunchedEffect(pressed.value, composer, PeriodicRefreshLambda({ onPress() }, true, pressed, 0))
         return pressInteractions(ns0.a, source, composer)
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the value at a fixed key on each invoke.
  */
 public final class KeyedSource
-implements ValueProducer {
+implements Function0 {
     public final BaseState source;
     public final long key;
 
@@ -14,7 +16,7 @@ implements ValueProducer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         long key = this.key;
         // The source must be a LongKeyedState, or invoke throws ClassCastException.
         return ((LongKeyedState)this.source).valueAt(key);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one lookahead layout step for a node. Phase 0 places its children, phase 1 measures, and
  * any other value places the node itself.
  */
-public final class LayoutPhaseTask implements ValueProducer {
+public final class LayoutPhaseTask implements Function0 {
 
     public final int phase;
     public final LookaheadMeasure layoutNode;
@@ -17,7 +18,7 @@ public final class LayoutPhaseTask implements ValueProducer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         LookaheadMeasure layoutNode = this.layoutNode;
         int phase = this.phase;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyState implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyState implements Function0 {
     public final int which;
     public final PredictionTimer timer;
 
@@ -10,7 +12,7 @@ public final class LazyState implements ValueProducer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // A which of 0 reads timer.state; any other value returns timer.currentValue().
         switch (this.which) {
             case 0:

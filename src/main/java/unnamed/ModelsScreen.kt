@@ -62,7 +62,7 @@ private fun modelItem(vm: ModelViewModel, entry: ModelStore, status: ModelStatus
     composer.layout(ns0.a, true, 8f) {
         when (status) {
             is ProgressUpdate -> {
-                IndicatorContent.render(ValueProducer { status.progress }, wi1.b(ns0.a, 1f) as Modifier, 0L, 0L, 0, 0f, null, composer, 0)
+                IndicatorContent.render({ status.progress }, wi1.b(ns0.a, 1f) as Modifier, 0L, 0L, 0, 0f, null, composer, 0)
                 button(0x4d4f4403, 3, composer) { vm.cancelDownload(spec) }
             }
             is DownloadFailed -> button(0x4d4f4406, 6, composer) { vm.startDownload(spec) }

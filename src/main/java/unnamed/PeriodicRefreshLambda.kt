@@ -13,16 +13,16 @@ internal class PeriodicRefreshLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            val producer = owner as ValueProducer
+            val producer = owner as () -> Any?
             val flow = state as ObservableValue<*>
             // Nothing is produced while the observed flag is false.
             if (!(flow.value as Boolean)) return
-            producer.produce()
+            producer()
             if (!enabled) return
             // Longer first pause, then repeats at a short fixed interval.
             delay(500.milliseconds)
             while (true) {
-                producer.produce()
+                producer()
                 delay(60.milliseconds)
             }
         }

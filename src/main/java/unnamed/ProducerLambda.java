@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings previews' button actions (ScreenContentLambda 18 and 24); a preview's button does nothing.
  */
-public final class ProducerLambda implements ValueProducer {
+public final class ProducerLambda implements Function0 {
    public final int index;
 
    public ProducerLambda(int index) {
@@ -13,7 +14,7 @@ public final class ProducerLambda implements ValueProducer {
    }
 
    @Override
-   public Object produce() {
+   public Object invoke() {
       return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving many composable and measure bodies; index selects which body invoke
@@ -364,7 +365,7 @@ public final class ScreenContentLambda
                   composer.e0(producer);
                }
 
-               ValueProducer valueProducer = (ValueProducer)producer;
+               Function0 valueProducer = (Function0)producer;
                Object callback = composer.K();
                if (callback == empty) {
                   callback = new CallbackLambda(25);
@@ -531,7 +532,7 @@ public final class ScreenContentLambda
                   composer.e0(producer);
                }
 
-               SettingsSections.buttonSetting((ValueProducer)producer, composer, 6);
+               SettingsSections.buttonSetting((Function0)producer, composer, 6);
             } else {
                composer.Q();
             }

@@ -96,11 +96,11 @@ object SettingsSections {
 
     // Raw microphone capture, and the button that opens the calibration
     @JvmStatic
-    fun actionSetting(onCalibrate: ValueProducer, rawCapture: Boolean, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+    fun actionSetting(onCalibrate: () -> Any?, rawCapture: Boolean, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
         val c = composer as e70
         val context = c.j(r4.b) as Context
         switch(c, context.getString(R.string.pref_raw_mic), rawCapture) { onChange(it) }
-        button(c, context.getString(R.string.pref_mic_calibrate)) { onCalibrate.produce() }
+        button(c, context.getString(R.string.pref_mic_calibrate)) { onCalibrate() }
     }
 
     // Pipeline diagnostics
@@ -113,9 +113,9 @@ object SettingsSections {
 
     // The reset-tutorial button
     @JvmStatic
-    fun buttonSetting(onReset: ValueProducer, composer: Composer, changed: Int) {
+    fun buttonSetting(onReset: () -> Any?, composer: Composer, changed: Int) {
         val c = composer as e70
-        button(c, (c.j(r4.b) as Context).getString(R.string.pref_tutorial_reset)) { onReset.produce() }
+        button(c, (c.j(r4.b) as Context).getString(R.string.pref_tutorial_reset)) { onReset() }
     }
 
     // The suggestion bar and its languages, as SuggestionBarSection shows them

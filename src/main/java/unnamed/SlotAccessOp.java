@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One change-list operation that touches a slot table; mode picks the action and the two counts
  * say how many int and object arguments each instance reads.
@@ -22,7 +24,7 @@ public final class SlotAccessOp extends ChangeOperation {
       // back up and inserts the same anchored node bottom-up.
       switch (this.mode) {
          case 0:
-            Object node = ((ValueProducer)args.getObject(0)).produce();
+            Object node = ((Function0)args.getObject(0)).invoke();
             SlotAnchor nodeAnchor = (SlotAnchor)args.getObject(1);
             int insertIndex = args.getInt(0);
             // Forces a null check on the anchor before it is resolved to an index.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click action that always sets the callback to the opposite of the value it was built with;
  * kind does not change the result.
  */
-public final class ToggleAction implements ValueProducer {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final boolean value;
@@ -19,7 +20,7 @@ public final class ToggleAction implements ValueProducer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean value = this.value;

@@ -46,7 +46,7 @@ class TutorialStateCallback(private val state: TutorialState, private val varian
 class TutorialGlowContent(
     private val state: TutorialState, private val item: TutorialItem, private val textColor: Long, private val alpha: AnimatedFloat,
     private val radius: AnimatedFloat, private val indexState: TutorialIndexState, private val totalItems: Int,
-    private val paddingPx: Float, private val getState: ValueProducer,
+    private val paddingPx: Float, private val getState: () -> Any?,
 ) : Function3<Any?, Any?, Any?, Any?>, v60 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as e70
@@ -58,7 +58,7 @@ class TutorialGlowContent(
         TutorialUi.TutorialDialog(
             tz.N(item.titleRes, c), tz.N(item.descRes, c), index, totalItems, compact, tz.N(R.string.tutorial_skip, c),
             tz.N(if (last) R.string.tutorial_done else R.string.tutorial_next, c), 8f, getState,
-            ValueProducer { if (last) getState.produce() else indexState.tutorialStep = index + 1 }, c, 0,
+            { if (last) getState() else indexState.tutorialStep = index + 1 }, c, 0,
         )
         return kotlin.Unit
     }
@@ -113,7 +113,7 @@ class TutorialStepTextRestart(private val index: Int, private val size: Int, pri
     }
 }
 
-class TutorialGlowRestart(private val state: TutorialState, private val getState: ValueProducer, private val modifier: Modifier, private val padding: Int, private val changed: Int) :
+class TutorialGlowRestart(private val state: TutorialState, private val getState: () -> Any?, private val modifier: Modifier, private val padding: Int, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TutorialUi.TutorialGlow(state, getState, modifier, padding, composer as Composer, changed or 1)
@@ -123,8 +123,8 @@ class TutorialGlowRestart(private val state: TutorialState, private val getState
 
 class TutorialDialogRestart(
     private val title: String, private val description: String, private val index: Int, private val size: Int, private val compact: Boolean,
-    private val skip: String, private val next: String, private val bottomPadding: Float, private val onSkip: ValueProducer,
-    private val onNext: ValueProducer, private val changed: Int,
+    private val skip: String, private val next: String, private val bottomPadding: Float, private val onSkip: () -> Any?,
+    private val onNext: () -> Any?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TutorialUi.TutorialDialog(title, description, index, size, compact, skip, next, bottomPadding, onSkip, onNext, composer as Composer, changed or 1)

@@ -4,6 +4,7 @@ import dev.brgr.outspoke.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable tutorial overlays: the step list, a single step card, the pulsing highlight, and the
@@ -119,7 +120,7 @@ public abstract class TutorialUi {
      * Draws a pulsing highlight around the current tutorial target and shows its text; the current
      * step index is remembered across recompositions.
      */
-    public static final void TutorialGlow(TutorialState state, ValueProducer getState, Modifier modifier, int padding, Composer $composer, int $changed) {
+    public static final void TutorialGlow(TutorialState state, Function0 getState, Modifier modifier, int padding, Composer $composer, int $changed) {
         // getClass() is used here as a null check; a null state or getState throws before
         // composition starts.
         state.getClass();
@@ -194,7 +195,7 @@ public abstract class TutorialUi {
      * Full-screen tutorial overlay. In the regular layout the step card sits at the top and the
      * buttons at the bottom; in the compact layout the card sits right above the buttons.
      */
-    public static final void TutorialDialog(String title, String description, int index, int size, boolean useCompactLayout, String skipString, String getString, float bottomPadding, ValueProducer onSkipPressed, ValueProducer onGetPressed, Composer $composer, int $changed) {
+    public static final void TutorialDialog(String title, String description, int index, int size, boolean useCompactLayout, String skipString, String getString, float bottomPadding, Function0 onSkipPressed, Function0 onGetPressed, Composer $composer, int $changed) {
         $composer.startRestartGroup(-568189803);
         int $dirty;
         if (($changed & 6) == 0) {
