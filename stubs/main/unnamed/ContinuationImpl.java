@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class ContinuationImpl extends SuspendLambda implements Continuation {
+public abstract class ContinuationImpl extends SuspendLambda {
    public ContinuationImpl(int arity, kotlin.coroutines.Continuation<Object> completion) {
       super(arity, completion);
    }

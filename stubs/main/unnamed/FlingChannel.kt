@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines internals (internal to kotlinx, so not reachable here) that the decompiled code calls under this invented name: kotlinx.coroutines.channels.BufferedChannel; hands on to a kotlinx Channel.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -8,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 class FlingChannel(@JvmField val channel: Channel<Any?>) {
     suspend fun send(element: Any?) = channel.send(element)
 
-    fun emitInternal(continuation: Continuation, element: Any?): Any? =
+    fun emitInternal(continuation: Continuation<Any?>, element: Any?): Any? =
         suspend { channel.send(element) }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun trySend(element: Any?): Any =

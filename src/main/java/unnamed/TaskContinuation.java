@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of a caller's call, so the caller can resume from where it stopped.
  */
@@ -10,7 +12,7 @@ public final class TaskContinuation extends ContinuationBase {
     public Object savedValue;
     public final SuspendTarget caller;
 
-    public TaskContinuation(SuspendTarget target, ContinuationRef continuation) {
+    public TaskContinuation(SuspendTarget target, Continuation continuation) {
         super(continuation);
         this.caller = target;
     }
