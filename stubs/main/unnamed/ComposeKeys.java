@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeKeys {
    @SuppressWarnings({"unchecked", "rawtypes"})
-   public static final CoroutineContext.Key<ContextElement> INTERCEPTOR = (CoroutineContext.Key) ContinuationInterceptor.Key;
+   public static final CoroutineContext.Key<CoroutineContext.Element> INTERCEPTOR = (CoroutineContext.Key) ContinuationInterceptor.Key;
    public static final CoroutineContext.Key<kotlinx.coroutines.Job> ANCHOR_KEY = kotlinx.coroutines.Job.Key;
    public static final CoroutineContext.Key<FrameClock> FRAME_CLOCK_KEY = FrameClock.Key;
 

@@ -3,9 +3,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class DistinctFlow(val upstream: Flow<Any?>) : Flow<Any?> {
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(EventCollector(this, DownloadState(Sentinels.UNSET), collector))
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Source;
 
 public final class ResponseBodySource extends okio.ForwardingSource {
    private final HttpExchange exchange;
@@ -9,7 +10,7 @@ public final class ResponseBodySource extends okio.ForwardingSource {
    private long bytesReceived;
    private boolean completed;
 
-   public ResponseBodySource(HttpExchange exchange, ByteSource delegate, long contentLength, boolean done) {
+   public ResponseBodySource(HttpExchange exchange, Source delegate, long contentLength, boolean done) {
       super(delegate);
       this.exchange = exchange;
       this.contentLength = contentLength;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Source;
 
 public interface StreamCodec {
    ConnectionCarrier connection();
@@ -10,5 +11,5 @@ public interface StreamCodec {
 
    long reportedContentLength(HttpResponse response) throws IOException;
 
-   ByteSource openResponseSource(HttpResponse response) throws IOException;
+   Source openResponseSource(HttpResponse response) throws IOException;
 }

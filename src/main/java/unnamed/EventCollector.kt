@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Collections
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector type serves several flows; kind selects the branch in emit, and the meaning of
@@ -19,12 +20,12 @@ class EventCollector(
     val state: Any?,
     val collector: Any?,
     val kind: Int,
-) : Collector {
+) : FlowCollector<Any?> {
 
     /**
      * Kind 0 keeps the last emitted value in state so consecutive equal values are dropped.
      */
-    constructor(owner: DistinctFlow, state: DownloadState, downstream: Collector) : this(state, downstream, 0)
+    constructor(owner: DistinctFlow, state: DownloadState, downstream: FlowCollector<Any?>) : this(state, downstream, 0)
 
     /**
      * Kind 3 stores the first value that passes predicate into state and then aborts collection.
@@ -42,7 +43,7 @@ class EventCollector(
                     // State is updated before forwarding, so a re-entrant emit of the same value
                     // from downstream is already filtered.
                     s.value = value
-                    (collector as Collector).emit(value)
+                    (collector as FlowCollector<Any?>).emit(value)
                 }
             }
 
@@ -79,7 +80,7 @@ class EventCollector(
                 val predicate = state as suspend (Any?) -> Boolean
                 // A rejected value ends collection by throwing, carrying this collector so the
                 // abort can be matched to its owner.
-                if (predicate(value)) (collector as Collector).emit(value) else throw ConfirmContinuation(this)
+                if (predicate(value)) (collector as FlowCollector<Any?>).emit(value) else throw ConfirmContinuation(this)
             }
 
             3 -> {
@@ -307,7 +308,7 @@ class EventCollector(
             // nothing.
             if (!started.value) {
                 started.value = true
-                (collector as Collector).emit(ShareCommand.START)
+                (collector as FlowCollector<Any?>).emit(ShareCommand.START)
             }
         }
     }

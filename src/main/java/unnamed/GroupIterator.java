@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over sibling groups in [start, end). Each group occupies five ints in groups.
  */
-public final class GroupIterator implements Iterator, ReadOnlyMarker {
+public final class GroupIterator implements Iterator, KMappedMarker {
     public final GroupTable table;
     public final int end;
     public int cursor;

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.net.SocketException;
 import java.util.ArrayList;
+import okio.Source;
+import okhttp3.internal.connection.ExchangeFinder;
 
 public final class HttpExchange {
 
@@ -81,7 +83,7 @@ public final class HttpExchange {
                 contentType = null;
             }
             final long contentLength = ((StreamCodec) codec).reportedContentLength(response);
-            final ByteSource rawSource = ((StreamCodec) codec).openResponseSource(response);
+            final Source rawSource = ((StreamCodec) codec).openResponseSource(response);
             final ResponseBodySource bodySource = new ResponseBodySource(this, rawSource, contentLength, false);
             return new StreamResponseBody(contentType, contentLength, new BufferedByteSource(bodySource));
         } catch (IOException e) {
@@ -147,7 +149,7 @@ public final class HttpExchange {
         return null;
     }
 
-    public HttpExchange(final HttpCall call, final ConnectionFinder finder, final StreamCodec codec) {
+    public HttpExchange(final HttpCall call, final ExchangeFinder finder, final StreamCodec codec) {
         this.call = call;
         this.finder = finder;
         this.codec = codec;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 walks a trie map's entries and supports remove; mode 1 wraps a source iterator read-only.
  */
-public final class MapEntryIterator implements Iterator, ReadOnlyMarker {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator delegate;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Marks an entry as removed. toString prints "Removed[" + entry + "]".
  */
 public final class RemovedValue {
-    public final ValueEntry entry;
+    public final LockFreeLinkedListNode entry;
 
-    public RemovedValue(ValueEntry entry) {
+    public RemovedValue(LockFreeLinkedListNode entry) {
 
         this.entry = entry;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Base continuation that keeps its own context and an intercepted wrapper that must be released.
@@ -32,9 +34,9 @@ public abstract class SuspendableJob extends ContinuationBase {
       SuspendHandle intercepted = this.intercepted;
       // Nothing to release if the job was never intercepted or intercepted itself.
       if (intercepted != null && intercepted != this) {
-         ContextElement element = this.context().get(ComposeKeys.INTERCEPTOR);
+         CoroutineContext.Element element = this.context().get(ComposeKeys.INTERCEPTOR);
          element.getClass();
-         DispatchInterceptor interceptor = (DispatchInterceptor) element;
+         CoroutineDispatcher interceptor = (CoroutineDispatcher) element;
          ReusableTask task = (ReusableTask) intercepted;
          Unsafe unsafe;
          long offset;

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Wraps a sequence and picks the walk order from direction each time it is iterated.
  */
-public final class SwitchingIterable implements LazySequence {
+public final class SwitchingIterable implements Sequence {
     public final int direction;
-    public final LazySequence source;
+    public final Sequence source;
     public final Function1 context;
 
-    public SwitchingIterable(LazySequence source, Function1 context, int direction) {
+    public SwitchingIterable(Sequence source, Function1 context, int direction) {
         this.direction = direction;
         this.source = source;
         this.context = context;
