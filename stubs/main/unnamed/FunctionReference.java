@@ -4,8 +4,9 @@ package unnamed;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FunctionReference extends Lambda implements Function1<Object, Object> {
+public final class FunctionReference extends Lambda<Object> implements Function1<Object, Object> {
    public final Object receiver;
    public final Class owner;
    public final String name;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedValueLambda extends LambdaBase implements Function1<Object, Object> {
+public final class AnimatedValueLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final TransitionTracker tracker;

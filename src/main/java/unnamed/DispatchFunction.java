@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that passes a Dispatcher to Dispatcher.dispatch with this callback and
  * zero for both ints. Every value of kind takes the same path.
  */
-public final class DispatchFunction extends AbstractLambda implements Function1<Object, Object> {
+public final class DispatchFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DispatchCallback callback;
 

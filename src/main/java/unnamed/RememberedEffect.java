@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers content under a key and records the scope's state in the callbacks.
  */
 public final class RememberedEffect
-extends LambdaBase
+extends Lambda<Object>
 implements Function3<Object, Object, Object, Object> {
     public final Object key;
     public final TargetState state;

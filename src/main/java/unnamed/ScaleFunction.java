@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 clamps the input to [min, max] and then converts it forward. Any other kind converts with
  * the inverse first and then clamps. Example: with min 0, max 1 and input 1.5, kind 0 returns
  * forward(1.0).
  */
-public final class ScaleFunction extends AbstractLambda implements Function1<Object, Object> {
+public final class ScaleFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleItemContent extends AbstractLambda implements Function2Lambda {
+public final class ToggleItemContent extends Lambda<Object> implements Function2Lambda {
     public final PredictionTimer source;
     public final DownloadQueueManager colors;
     public final Object itemState;

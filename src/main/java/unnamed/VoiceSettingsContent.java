@@ -48,7 +48,7 @@ public final class VoiceSettingsContent implements Function3<Object, Object, Obj
                 rememberedValue = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "setVadEnabled", "setVadEnabled(Z)V", 0, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposedModifiers.VadToggle(booleanValue, (Function1) ((Lambda) rememberedValue), composer, 0);
+            ComposedModifiers.VadToggle(booleanValue, (Function1) rememberedValue, composer, 0);
             PaddingModifiers.SpacerItem(null, 0.0F, 0L, composer, 0, 7);
             boolean booleanValue2 = ((Boolean) this.postprocessingEnabled.getValue()).booleanValue();
             boolean changed2 = composer.changed(voiceSettingsViewModel);
@@ -57,7 +57,7 @@ public final class VoiceSettingsContent implements Function3<Object, Object, Obj
                 rememberedValue2 = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "setPostprocessingEnabled", "setPostprocessingEnabled(Z)V", 0, 8);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposedModifiers.PostprocessingToggle(booleanValue2, (Function1) ((Lambda) rememberedValue2), composer, 0);
+            ComposedModifiers.PostprocessingToggle(booleanValue2, (Function1) rememberedValue2, composer, 0);
             PaddingModifiers.SpacerItem(null, 0.0F, 0L, composer, 0, 7);
             boolean booleanValue3 = ((Boolean) this.suggestionBarEnabled.getValue()).booleanValue();
             // The language set and the download map are read on the same pass as the enabled flag,
@@ -73,28 +73,28 @@ public final class VoiceSettingsContent implements Function3<Object, Object, Obj
                 rememberedValue3 = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "setSuggestionBarEnabled", "setSuggestionBarEnabled(Z)V", 0, 9);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function1 changeCallback = (Function1) ((Lambda) rememberedValue3);
+            Function1 changeCallback = (Function1) rememberedValue3;
             boolean changed4 = composer.changed(voiceSettingsViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == ComposerCompanion.Empty) {
                 rememberedValue4 = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "setSuggestionBarLanguages", "setSuggestionBarLanguages(Ljava/util/Set;)V", 0, 10);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function1 changeCallback2 = (Function1) ((Lambda) rememberedValue4);
+            Function1 changeCallback2 = (Function1) rememberedValue4;
             boolean changed5 = composer.changed(voiceSettingsViewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == ComposerCompanion.Empty) {
                 rememberedValue5 = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "downloadLanguage", "downloadLanguage(Ljava/lang/String;)V", 0, 11);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function1 changeCallback3 = (Function1) ((Lambda) rememberedValue5);
+            Function1 changeCallback3 = (Function1) rememberedValue5;
             boolean changed6 = composer.changed(voiceSettingsViewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == ComposerCompanion.Empty) {
                 rememberedValue6 = new FunctionReference(1, voiceSettingsViewModel, VoiceSettingsViewModel.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 12);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Function1 changeCallback4 = (Function1) ((Lambda) rememberedValue6);
+            Function1 changeCallback4 = (Function1) rememberedValue6;
             boolean changed7 = composer.changed(voiceSettingsViewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == ComposerCompanion.Empty) {
@@ -103,7 +103,7 @@ public final class VoiceSettingsContent implements Function3<Object, Object, Obj
             }
             // The argument order is fixed: enabled flag, languages, downloads, then the callbacks
             // for enable, languages, download, cancel and delete.
-            ComposedModifiers.SuggestionBarSection(booleanValue3, set, map, changeCallback, changeCallback2, changeCallback3, changeCallback4, (Function1) ((Lambda) rememberedValue7), composer, 0);
+            ComposedModifiers.SuggestionBarSection(booleanValue3, set, map, changeCallback, changeCallback2, changeCallback3, changeCallback4, (Function1) rememberedValue7, composer, 0);
         } else {
             // Nothing changed and skipping is allowed, so the group's earlier output is kept.
             composer.skipToGroupEnd();
