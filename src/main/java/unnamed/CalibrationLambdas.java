@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Restart lambdas of the calibration composables: each calls its composable again with the same arguments. */
-final class nq0 implements Function2<Object, Object, Object> {
+final class ActionButtonRestart implements Function2<Object, Object, Object> {
    private final Function0 onClick;
    private final String label;
    private final boolean enabled;
    private final int changed;
 
-   nq0(Function0 onClick, String label, boolean enabled, int changed) {
+   ActionButtonRestart(Function0 onClick, String label, boolean enabled, int changed) {
       this.onClick = onClick;
       this.label = label;
       this.enabled = enabled;
@@ -29,12 +29,12 @@ final class nq0 implements Function2<Object, Object, Object> {
    }
 }
 
-final class q implements Function2<Object, Object, Object> {
+final class CalibrationScreenRestart implements Function2<Object, Object, Object> {
    private final int changed;
    private final int kind;
    private final Object model;
 
-   q(int changed, int kind, Object model) {
+   CalibrationScreenRestart(int changed, int kind, Object model) {
       this.changed = changed;
       this.kind = kind;
       this.model = model;
@@ -47,12 +47,12 @@ final class q implements Function2<Object, Object, Object> {
    }
 }
 
-final class mq0 implements Function2<Object, Object, Object> {
+final class MicCalibrationItemRestart implements Function2<Object, Object, Object> {
    private final MicDevice mic;
    private final int micIndex, micCount, changed;
    private final boolean recording;
 
-   mq0(MicDevice mic, int micIndex, int micCount, boolean recording, int changed) {
+   MicCalibrationItemRestart(MicDevice mic, int micIndex, int micCount, boolean recording, int changed) {
       this.mic = mic;
       this.micIndex = micIndex;
       this.micCount = micCount;
@@ -67,13 +67,13 @@ final class mq0 implements Function2<Object, Object, Object> {
    }
 }
 
-final class lq0 implements Function2<Object, Object, Object> {
+final class MicRowRestart implements Function2<Object, Object, Object> {
    private final MicDevice mic;
    private final MicScore score;
    private final boolean best, selected;
    private final int changed;
 
-   lq0(MicDevice mic, MicScore score, boolean best, boolean selected, int changed) {
+   MicRowRestart(MicDevice mic, MicScore score, boolean best, boolean selected, int changed) {
       this.mic = mic;
       this.score = score;
       this.best = best;
@@ -88,11 +88,11 @@ final class lq0 implements Function2<Object, Object, Object> {
    }
 }
 
-final class oq0 implements Function2<Object, Object, Object> {
+final class PingIndicatorRestart implements Function2<Object, Object, Object> {
    private final int changed;
    private final boolean recording;
 
-   oq0(int changed, boolean recording) {
+   PingIndicatorRestart(int changed, boolean recording) {
       this.changed = changed;
       this.recording = recording;
    }
@@ -104,11 +104,11 @@ final class oq0 implements Function2<Object, Object, Object> {
    }
 }
 
-final class pq0 implements Function2<Object, Object, Object> {
+final class StepIndicatorRestart implements Function2<Object, Object, Object> {
    private final int currentIndex, stepCount, changed;
    private final boolean recording;
 
-   pq0(int currentIndex, int stepCount, int changed, boolean recording) {
+   StepIndicatorRestart(int currentIndex, int stepCount, int changed, boolean recording) {
       this.currentIndex = currentIndex;
       this.stepCount = stepCount;
       this.changed = changed;
@@ -122,11 +122,11 @@ final class pq0 implements Function2<Object, Object, Object> {
    }
 }
 
-final class qq0 implements Function2<Object, Object, Object> {
+final class VolumeMeterRestart implements Function2<Object, Object, Object> {
    private final float level;
    private final int changed;
 
-   qq0(float level, int changed) {
+   VolumeMeterRestart(float level, int changed) {
       this.level = level;
       this.changed = changed;
    }
@@ -139,11 +139,11 @@ final class qq0 implements Function2<Object, Object, Object> {
 }
 
 /** The graphics-layer blocks of the ping ring (1: alpha) and the breathing circle (2: scale). */
-final class et implements Function1 {
+final class AnimatedLayerBlock implements Function1 {
    private final bd0 animation;
    private final int kind;
 
-   et(bd0 animation, int kind) {
+   AnimatedLayerBlock(bd0 animation, int kind) {
       this.animation = animation;
       this.kind = kind;
    }
@@ -163,12 +163,12 @@ final class et implements Function1 {
 }
 
 /** A mic row's card content: the name, its marks (selected, best) and, after a calibration, its level, noise and score. */
-final class kq0 implements Function3<Object, Object, Object, Object> {
+final class MicRowContent implements Function3<Object, Object, Object, Object> {
    private final boolean best, selected;
    private final MicDevice mic;
    private final MicScore score;
 
-   kq0(boolean best, boolean selected, MicDevice mic, MicScore score) {
+   MicRowContent(boolean best, boolean selected, MicDevice mic, MicScore score) {
       this.best = best;
       this.selected = selected;
       this.mic = mic;
@@ -195,9 +195,9 @@ final class kq0 implements Function3<Object, Object, Object, Object> {
 }
 
 /** The labels of the reset buttons: d after a calibration, e when there are no microphones. */
-final class lt1 {
-   static final dm d = new dm(-1470350237, false, new ButtonLabel(R.string.calib_again));
-   static final dm e = new dm(-1470350238, false, new ButtonLabel(R.string.calib_back));
+final class CalibrationButtonLabels {
+   static final dm again = new dm(-1470350237, false, new ButtonLabel(R.string.calib_again));
+   static final dm back = new dm(-1470350238, false, new ButtonLabel(R.string.calib_back));
 
    private static final class ButtonLabel implements Function3<Object, Object, Object, Object> {
       private final int text;

@@ -106,7 +106,7 @@ public abstract class CalibrationScreenKt {
         // nothing to restart.
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new nq0(onClick, label, enabled, changed);
+            scope.d = new ActionButtonRestart(onClick, label, enabled, changed);
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class CalibrationScreenKt {
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }
-                zn1.b((Function0) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.d, composer, 0, 1022);
+                zn1.b((Function0) onReset, null, false, null, 0L, 0L, 0.0f, null, null, CalibrationButtonLabels.again, composer, 0, 1022);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -357,7 +357,7 @@ public abstract class CalibrationScreenKt {
                     composer.e0(resetReference);
                     onReset = resetReference;
                 }
-                zn1.b((Function0) onReset, null, false, null, 0L, 0L, 0.0f, null, null, lt1.e, composer, 0, 1022);
+                zn1.b((Function0) onReset, null, false, null, 0L, 0L, 0.0f, null, null, CalibrationButtonLabels.back, composer, 0, 1022);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
@@ -371,7 +371,7 @@ public abstract class CalibrationScreenKt {
         if (scope != null) {
             // Restarting reuses the resolved view model, so a recomposition of this scope does not
             // look it up again.
-            scope.d = new q(changed, 13, currentViewModel);
+            scope.d = new CalibrationScreenRestart(changed, 13, currentViewModel);
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class CalibrationScreenKt {
             // either changes, the effect restarts, and that change is what drives the level
             // updates.
             if (effect == empty) {
-                effect = new rq0(recording, level, null);
+                effect = new MicLevelDriver(recording, level, null);
                 composer.e0(effect);
             }
             es.h(indexKey, recordingKey, (n60) effect, composer);
@@ -458,7 +458,7 @@ public abstract class CalibrationScreenKt {
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new mq0(mic, micIndex, micCount, recording, changed);
+            scope.d = new MicCalibrationItemRestart(mic, micIndex, micCount, recording, changed);
         }
     }
 
@@ -479,13 +479,13 @@ public abstract class CalibrationScreenKt {
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             // The row content is a remembered lambda keyed by the fixed group id. It captures
             // best, selected, mic and score.
-            rp0.f(wi1.b(ns0.a, 1.0f), null, null, null, null, fk.X(235893246, new kq0(best, selected, mic, score), composer), composer, 196614, 30);
+            rp0.f(wi1.b(ns0.a, 1.0f), null, null, null, null, fk.X(235893246, new MicRowContent(best, selected, mic, score), composer), composer, 196614, 30);
         } else {
             composer.Q();
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new lq0(mic, score, best, selected, changed);
+            scope.d = new MicRowRestart(mic, score, best, selected, changed);
         }
     }
 
@@ -537,7 +537,7 @@ public abstract class CalibrationScreenKt {
                 // The graphics-layer block is rebuilt only when the animation object changes. It
                 // reads the animated value at draw time, not during composition.
                 if (alphaChanged || alphaBlock == empty) {
-                    alphaBlock = new et(pingAlpha, 1);
+                    alphaBlock = new AnimatedLayerBlock(pingAlpha, 1);
                     composer.e0(alphaBlock);
                 }
                 ke.a(es.n(fe.s(pingSize, (Function1) alphaBlock), color, zb1.a), composer, 0);
@@ -550,7 +550,7 @@ public abstract class CalibrationScreenKt {
             boolean scaleChanged = composer.f(scale);
             Object scaleBlock = composer.K();
             if (scaleChanged || scaleBlock == empty) {
-                scaleBlock = new et(scale, 2);
+                scaleBlock = new AnimatedLayerBlock(scale, 2);
                 composer.e0(scaleBlock);
             }
             qs0 circle = es.n(fe.s(circleSize, (Function1) scaleBlock), color, zb1.a);
@@ -576,7 +576,7 @@ public abstract class CalibrationScreenKt {
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new oq0(changed, recording);
+            scope.d = new PingIndicatorRestart(changed, recording);
         }
     }
 
@@ -656,7 +656,7 @@ public abstract class CalibrationScreenKt {
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new pq0(currentIndex, stepCount, changed, recording);
+            scope.d = new StepIndicatorRestart(currentIndex, stepCount, changed, recording);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class CalibrationScreenKt {
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new qq0(level, changed);
+            scope.d = new VolumeMeterRestart(level, changed);
         }
     }
 }

@@ -686,7 +686,7 @@ public abstract class UiUtilsKt {
       }
 
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         rp0.n(onClick, wi1.b(ns0.a, 1.0F), false, null, null, null, null, rememberDerivedState(-1693894898, new h90(icon, title, 0), composer), composer,
+         rp0.n(onClick, wi1.b(ns0.a, 1.0F), false, null, null, null, null, rememberDerivedState(-1693894898, new SettingRowContent(icon, title, 0), composer), composer,
                dirty >> 6 & 0xe | 0x30000030, 508);
       } else {
          composer.Q();
@@ -694,7 +694,7 @@ public abstract class UiUtilsKt {
 
       a91 scope = composer.r();
       if (scope != null) {
-         scope.d = new bm(icon, title, onClick, changed, 1);
+         scope.d = new SettingRowRestart(icon, title, onClick, changed, 1);
       }
    }
 
@@ -829,7 +829,7 @@ public abstract class UiUtilsKt {
          boolean registerKeysChanged = composer.h(launcherHolder) | composer.h(registry) | composer.f(launcherKey) | composer.h(permissionContract) | composer.f(currentOnResult);
          Object registerValue = composer.K();
          if (registerKeysChanged || registerValue == empty) {
-            registerValue = new g2(launcherHolder, registry, launcherKey, permissionContract, currentOnResult, 0);
+            registerValue = new SetupScreenEffect(launcherHolder, registry, launcherKey, permissionContract, currentOnResult, 0);
             composer.e0(registerValue);
          }
 
@@ -845,7 +845,7 @@ public abstract class UiUtilsKt {
          boolean lifecycleKeysChanged = composer.h(context) | composer.h(lifecycle);
          Object observerValue = composer.K();
          if (lifecycleKeysChanged || observerValue == empty) {
-            observerValue = new g2(lifecycle, context, imeEnabled, micGranted, modelReady);
+            observerValue = new SetupScreenEffect(lifecycle, context, imeEnabled, micGranted, modelReady);
             composer.e0(observerValue);
          }
 
@@ -856,7 +856,7 @@ public abstract class UiUtilsKt {
          boolean settingsContextChanged = composer.h(context);
          Object openImeValue = composer.K();
          if (settingsContextChanged || openImeValue == empty) {
-            openImeValue = new e90(context, 0);
+            openImeValue = new InputMethodSettingsOpener(context, 0);
             composer.e0(openImeValue);
          }
 
@@ -864,7 +864,7 @@ public abstract class UiUtilsKt {
          boolean launcherChanged = composer.h(launcher);
          Object requestValue = composer.K();
          if (launcherChanged || requestValue == empty) {
-            requestValue = new n6(6, launcher);
+            requestValue = new MicPermissionRequest(6, launcher);
             composer.e0(requestValue);
          }
 
@@ -876,7 +876,7 @@ public abstract class UiUtilsKt {
 
       a91 scope = composer.r();
       if (scope != null) {
-         scope.d = new f90(onManageModels, onOpenInputPrefs, onOpenSpeechPrefs, onOpenToolsPrefs, changed, 0);
+         scope.d = new ImeSetupScreenRestart(onManageModels, onOpenInputPrefs, onOpenSpeechPrefs, onOpenToolsPrefs, changed, 0);
       }
    }
 
@@ -1203,7 +1203,7 @@ public abstract class UiUtilsKt {
 
       a91 scope = composer.r();
       if (scope != null) {
-         scope.d = new g90(imeEnabled, micGranted, modelReady, onOpenImeSettings, onRequestMicPermission, onManageModels, onOpenInputPrefs, onOpenSpeechPrefs, onOpenToolsPrefs, changed);
+         scope.d = new SetupSectionsRestart(imeEnabled, micGranted, modelReady, onOpenImeSettings, onRequestMicPermission, onManageModels, onOpenInputPrefs, onOpenSpeechPrefs, onOpenToolsPrefs, changed);
       }
    }
 
@@ -1305,7 +1305,7 @@ public abstract class UiUtilsKt {
       }
 
       if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-         rp0.f(wi1.b(ns0.a, 1.0F), null, null, null, null, rememberDerivedState(-1435640443, new b90(icon, tint, onAction, title, subtitle, actionLabel), composer), composer,
+         rp0.f(wi1.b(ns0.a, 1.0F), null, null, null, null, rememberDerivedState(-1435640443, new SetupItemCardContent(icon, tint, onAction, title, subtitle, actionLabel), composer), composer,
                196614, 30);
       } else {
          composer.Q();
@@ -1313,7 +1313,7 @@ public abstract class UiUtilsKt {
 
       a91 scope = composer.r();
       if (scope != null) {
-         scope.d = new c90(icon, tint, title, subtitle, actionLabel, onAction, changed);
+         scope.d = new SetupItemCardRestart(icon, tint, title, subtitle, actionLabel, onAction, changed);
       }
    }
 

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // The content of a settings row: its icon and title
-public final class h90 implements v60, Function3<Object, Object, Object, Object> {
+public final class SettingRowContent implements v60, Function3<Object, Object, Object, Object> {
    private final gb0 icon;
    private final String title;
    public final int kind;
 
-   public h90(gb0 icon, String title, int kind) {
+   public SettingRowContent(gb0 icon, String title, int kind) {
       this.icon = icon;
       this.title = title;
       this.kind = kind;

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 // Calls SettingRow again when its scope recomposes
-public final class bm implements Function2<Object, Object, Object> {
+public final class SettingRowRestart implements Function2<Object, Object, Object> {
    private final gb0 icon;
    private final String title;
    private final Function0 onClick;
    private final int changed;
    public final int kind;
 
-   public bm(gb0 icon, String title, Function0 onClick, int changed, int kind) {
+   public SettingRowRestart(gb0 icon, String title, Function0 onClick, int changed, int kind) {
       this.icon = icon;
       this.title = title;
       this.onClick = onClick;

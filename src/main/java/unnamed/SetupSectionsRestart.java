@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 // Calls SetupSections again when its scope recomposes
-public final class g90 implements Function2<Object, Object, Object> {
+public final class SetupSectionsRestart implements Function2<Object, Object, Object> {
    private final boolean imeEnabled;
    private final boolean micGranted;
    private final boolean modelReady;
@@ -17,7 +17,7 @@ public final class g90 implements Function2<Object, Object, Object> {
    private final Function0 onOpenToolsPrefs;
    private final int changed;
 
-   public g90(boolean imeEnabled, boolean micGranted, boolean modelReady, Function0 onOpenImeSettings, Function0 onRequestMicPermission, Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, int changed) {
+   public SetupSectionsRestart(boolean imeEnabled, boolean micGranted, boolean modelReady, Function0 onOpenImeSettings, Function0 onRequestMicPermission, Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, int changed) {
       this.imeEnabled = imeEnabled;
       this.micGranted = micGranted;
       this.modelReady = modelReady;

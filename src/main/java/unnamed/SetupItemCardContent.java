@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 // The content of a setup card: the tinted icon beside its title and subtitle, and the action's button when
 // there is an action
-public final class b90 implements v60, Function3<Object, Object, Object, Object> {
+public final class SetupItemCardContent implements v60, Function3<Object, Object, Object, Object> {
    private final gb0 icon;
    private final long tint;
    private final Function0 onAction;
@@ -14,7 +14,7 @@ public final class b90 implements v60, Function3<Object, Object, Object, Object>
    private final String subtitle;
    private final String actionLabel;
 
-   public b90(gb0 icon, long tint, Function0 onAction, String title, String subtitle, String actionLabel) {
+   public SetupItemCardContent(gb0 icon, long tint, Function0 onAction, String title, String subtitle, String actionLabel) {
       this.icon = icon;
       this.tint = tint;
       this.onAction = onAction;

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Opens the system's input-method settings
-public final class e90 implements Function0 {
+public final class InputMethodSettingsOpener implements Function0 {
    private final Context context;
    public final int kind;
 
-   public e90(Context context, int kind) {
+   public InputMethodSettingsOpener(Context context, int kind) {
       this.context = context;
       this.kind = kind;
    }

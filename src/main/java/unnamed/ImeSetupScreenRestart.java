@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 // Calls ImeSetupScreen again when its scope recomposes
-public final class f90 implements Function2<Object, Object, Object> {
+public final class ImeSetupScreenRestart implements Function2<Object, Object, Object> {
    private final Function0 onManageModels;
    private final Function0 onOpenInputPrefs;
    private final Function0 onOpenSpeechPrefs;
@@ -13,7 +13,7 @@ public final class f90 implements Function2<Object, Object, Object> {
    private final int changed;
    public final int kind;
 
-   public f90(Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, int changed, int kind) {
+   public ImeSetupScreenRestart(Function0 onManageModels, Function0 onOpenInputPrefs, Function0 onOpenSpeechPrefs, Function0 onOpenToolsPrefs, int changed, int kind) {
       this.onManageModels = onManageModels;
       this.onOpenInputPrefs = onOpenInputPrefs;
       this.onOpenSpeechPrefs = onOpenSpeechPrefs;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 // The setup screen's effects: kind 0 registers the permission launcher with the activity result registry;
 // kind 1 keeps the three setup states fresh while the lifecycle runs
-public final class g2 implements Function1 {
+public final class SetupScreenEffect implements Function1 {
    private final int kind;
    private c2 holder;
    private wl registry;
@@ -18,7 +18,7 @@ public final class g2 implements Function1 {
    private uu0 micGranted;
    private uu0 modelReady;
 
-   public g2(c2 holder, wl registry, String key, e51 contract, uu0 onResult, int kind) {
+   public SetupScreenEffect(c2 holder, wl registry, String key, e51 contract, uu0 onResult, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.registry = registry;
@@ -27,7 +27,7 @@ public final class g2 implements Function1 {
       this.onResult = onResult;
    }
 
-   public g2(im0 lifecycle, Context context, uu0 imeEnabled, uu0 micGranted, uu0 modelReady) {
+   public SetupScreenEffect(im0 lifecycle, Context context, uu0 imeEnabled, uu0 micGranted, uu0 modelReady) {
       this.kind = 1;
       this.lifecycle = lifecycle;
       this.context = context;

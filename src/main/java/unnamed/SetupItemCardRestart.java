@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 // Calls SetupItemCard again when its scope recomposes
-public final class c90 implements Function2<Object, Object, Object> {
+public final class SetupItemCardRestart implements Function2<Object, Object, Object> {
    private final gb0 icon;
    private final long tint;
    private final String title;
@@ -14,7 +14,7 @@ public final class c90 implements Function2<Object, Object, Object> {
    private final Function0 onAction;
    private final int changed;
 
-   public c90(gb0 icon, long tint, String title, String subtitle, String actionLabel, Function0 onAction, int changed) {
+   public SetupItemCardRestart(gb0 icon, long tint, String title, String subtitle, String actionLabel, Function0 onAction, int changed) {
       this.icon = icon;
       this.tint = tint;
       this.title = title;

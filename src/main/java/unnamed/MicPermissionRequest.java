@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Asks for the microphone permission through the launcher
-public final class n6 implements Function0 {
+public final class MicPermissionRequest implements Function0 {
    public final int kind;
    private final wo0 launcher;
 
-   public n6(int kind, wo0 launcher) {
+   public MicPermissionRequest(int kind, wo0 launcher) {
       this.kind = kind;
       this.launcher = launcher;
    }
