@@ -6,13 +6,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-typealias FlagRef = Ref.BooleanRef
 
 // onStart's action
 typealias StartAction = suspend (Any?) -> Any?
 
 // dropWhile's collector: drops values while the predicate holds, then passes everything on.
-fun DropWhileCollector(matched: FlagRef, collector: FlowCollector2, predicate: suspend (Any?) -> Any?, kind: Int): FlowCollector2 =
+fun DropWhileCollector(matched: Ref.BooleanRef, collector: FlowCollector2, predicate: suspend (Any?) -> Any?, kind: Int): FlowCollector2 =
     FlowCollector { value ->
         if (matched.element) {
             collector.emit(value)

@@ -206,7 +206,7 @@ suspend fun FlingController.Companion.settleAfterDelay(
 
 // The scroll{} block of performFling over the holders FlingController keeps
 fun FlingScrollLambda(
-    delta: ConfidenceHolder, animState: CorrectionContext, merged: CorrectionContext, maxStep: Float,
+    delta: Ref.FloatRef, animState: CorrectionContext, merged: CorrectionContext, maxStep: Float,
     controller: FlingController, speed: Float, logic: RetryRequest, completion: Any?
 ): SettleBlock {
     val anim = Ref.ObjectRef<FloatState>().also { it.element = animState.value as FloatState }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 class ChannelFlowCollector(
     private val upstream: AudioFlow,
@@ -15,7 +16,7 @@ class ChannelFlowCollector(
     override suspend fun collect(collector: FlowCollector2) {
         when (variant) {
             0 -> {
-                val flag = FlagRef()
+                val flag = Ref.BooleanRef()
                 upstream.collect(DropWhileCollector(flag, collector, downstream, 1))
             }
 

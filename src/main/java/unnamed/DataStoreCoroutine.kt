@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 // Reads the data and its counter; when reading fails, the held value is written back instead.
-internal suspend fun correctAndCount(correction: Ref.ObjectRef<Any?>, store: DataStoreCore, holder: IntHolder) {
+internal suspend fun correctAndCount(correction: Ref.ObjectRef<Any?>, store: DataStoreCore, holder: Ref.IntRef) {
     try {
-        correction.value = store.lazyDataSource.value.readScope(ReadAction(3, null))
-        holder.value = store.counter().getVersion()
+        correction.element = store.lazyDataSource.value.readScope(ReadAction(3, null))
+        holder.element = store.counter().getVersion()
     } catch (e: CorruptionException) {
         // On a read failure the counter is taken from writing the previously held value back, not
         // from the counter itself.
-        holder.value = store.write(correction.value, true)
+        holder.element = store.write(correction.element, true)
     }
 }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Collections
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector type serves several flows; kind selects the branch in emit, and the meaning of
@@ -281,15 +282,15 @@ class EventCollector(
             11 -> onCount((value as Number).toInt())
             else -> {
                 val event = value as ItemWrapper
-                val counter = state as IntHolder
+                val counter = state as Ref.IntRef
                 when (event) {
-                    is PressStarted -> counter.value++
-                    is PressReleased -> counter.value--
-                    is PressCancelled -> counter.value--
+                    is PressStarted -> counter.element++
+                    is PressReleased -> counter.element--
+                    is PressCancelled -> counter.element--
                 }
                 // The counter tracks overlapping presses; pressed stays true until every started
                 // press has ended.
-                val next = counter.value > 0
+                val next = counter.element > 0
                 val target = collector as PressStateNode
                 // Invalidation happens only on an actual change, avoiding redraws for nested
                 // presses.
@@ -303,11 +304,11 @@ class EventCollector(
 
     suspend fun onCount(count: Int) {
         if (count > 0) {
-            val started = state as BooleanHolder
+            val started = state as Ref.BooleanRef
             // START is emitted once, on the first positive count; later counts and zero do
             // nothing.
-            if (!started.value) {
-                started.value = true
+            if (!started.element) {
+                started.element = true
                 (collector as FlowCollector<Any?>).emit(ShareCommand.START)
             }
         }

@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
@@ -313,7 +314,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                   try {
                      BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(dataFile.file), Charsets.UTF_8), 8192);
                      try {
-                         ParseState parseState = new ParseState();
+                         Ref.IntRef parseState = new Ref.IntRef();
                          LineReader.readLines(bufferedReader, new TaskLambda(dataFile, parseState, 7));
                      } catch (Throwable th) {
                          try {
@@ -338,7 +339,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                   Log.w("ArpaLanguageModel", "[" + dataFile2.tag + "] LM file not found: " + dataFile2.file.getAbsolutePath());
                } else {
                   try {
-                     ParseState parseState2 = new ParseState();
+                     Ref.IntRef parseState2 = new Ref.IntRef();
                      BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new FileInputStream(dataFile2.file), Charsets.UTF_8), 8192);
                      try {
                          // Note that TaskLambda takes its arguments here in the opposite order

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class TaskLambda implements Function1 {
     public final int state;
@@ -44,7 +45,7 @@ public final class TaskLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final IntCounter section = (IntCounter) owner;
+                final Ref.IntRef section = (Ref.IntRef) owner;
                 final LanguageData model = (LanguageData) data;
                 final String line = (String) p0;
                 final String trimmed = TextOps.trim(line).toString();
@@ -52,15 +53,15 @@ public final class TaskLambda implements Function1 {
                 if (trimmed.length() != 0 && !StringPrefixes.startsWith(trimmed, "\\data\\", false)
                         && !StringPrefixes.startsWith(trimmed, "ngram ", false)) {
                     if (trimmed.equals("\\1-grams:")) {
-                        section.value = 1;
+                        section.element = 1;
                     } else if (trimmed.equals("\\2-grams:")) {
-                        section.value = 2;
+                        section.element = 2;
                     } else if (trimmed.equals("\\3-grams:")) {
-                        section.value = 3;
+                        section.element = 3;
                     } else if (StringPrefixes.startsWith(trimmed, "\\", false)) {
-                        section.value = 4;
+                        section.element = 4;
                     } else {
-                        int order = section.value;
+                        int order = section.element;
                         if (order == 1) {
                             List parts = TextOps.split(trimmed, new char[]{'\t'});
                             if (parts.size() >= 2) {
@@ -162,7 +163,7 @@ public final class TaskLambda implements Function1 {
             }
             case 7: {
                 final LanguageData model = (LanguageData) owner;
-                final IntCounter counter = (IntCounter) data;
+                final Ref.IntRef counter = (Ref.IntRef) data;
                 final String line = (String) p0;
                 // each line holds a word, a tab and its score
                 int tab = TextOps.indexOf(line, '\t', 0, 6);
@@ -183,8 +184,8 @@ public final class TaskLambda implements Function1 {
                         bucket = new ArrayList<>(4);
                         keyTable.put(key, bucket);
                     }
-                    ((List) bucket).add(Integer.valueOf(counter.value));
-                    counter.value++;
+                    ((List) bucket).add(Integer.valueOf(counter.element));
+                    counter.element++;
                 }
                 return Unit.INSTANCE;
             }
