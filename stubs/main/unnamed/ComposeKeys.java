@@ -1,14 +1,9 @@
-// Stand-in for coroutine-context keys under this invented name: INTERCEPTOR is kotlin's ContinuationInterceptor.Key,
-// ANCHOR_KEY kotlinx.coroutines.Job.Key, FRAME_CLOCK_KEY MonotonicFrameClock.Key.
+// Stand-in for Compose keys under this invented name: the frame clock's context key, alignments and ComposeUiNode's setters.
 package unnamed;
 
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeKeys {
-   @SuppressWarnings({"unchecked", "rawtypes"})
-   public static final CoroutineContext.Key<CoroutineContext.Element> INTERCEPTOR = (CoroutineContext.Key) ContinuationInterceptor.Key;
-   public static final CoroutineContext.Key<kotlinx.coroutines.Job> ANCHOR_KEY = kotlinx.coroutines.Job.Key;
    public static final CoroutineContext.Key<FrameClock> FRAME_CLOCK_KEY = FrameClock.Key;
 
    // Alignment.TopStart, CenterVertically, Bottom

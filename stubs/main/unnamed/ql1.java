@@ -6,7 +6,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public class ql1 extends AbstractCoroutine<Unit> implements kg0, CancellableJob, Anchor {
+public class ql1 extends AbstractCoroutine<Unit> {
    public ql1(xp parentContext, boolean active) {
       super(parentContext, true, active);
    }

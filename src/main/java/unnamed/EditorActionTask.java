@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * One thunk type shared by many bound actions; kind picks which action execute runs, and the
@@ -189,7 +190,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Function
                 return Unit.INSTANCE;
             case 8:
                 KeyboardViewModel keyboardViewModel3 = (KeyboardViewModel) obj;
-                CancellableJob job = keyboardViewModel3.recordJob;
+                Job job = keyboardViewModel3.recordJob;
                 // The recording job is cancelled before being cleared, and the engine is then set
                 // to Stopped whatever its prior state.
                 if (job != null) {

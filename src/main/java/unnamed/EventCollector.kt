@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 /**
  * One collector type serves several flows; kind selects the branch in emit, and the meaning of
@@ -104,7 +105,7 @@ class EventCollector(
 
                 // Results tagged with a different anchor than the current dismiss token are stale
                 // and ignored entirely.
-                if (dismissToken != null && dismissToken != collector as Anchor) return
+                if (dismissToken != null && dismissToken != collector as Job) return
 
                 when (outcome) {
                     is PartialResult -> {

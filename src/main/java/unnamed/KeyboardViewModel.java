@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
@@ -110,9 +111,9 @@ public final class KeyboardViewModel extends sw1 {
      */
     @Override
     public final void d() {
-        kg0 job = this.recordJob;
+        Job job = this.recordJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         Boolean bool = Boolean.FALSE;
         am1 dismissed = this.wordDismissedState;
@@ -144,9 +145,9 @@ public final class KeyboardViewModel extends sw1 {
             return;
         }
         // Cancels a previous record job first so only one recording runs at a time.
-        kg0 job = this.recordJob;
+        Job job = this.recordJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         // Audio level and suggestions are reset before the new job starts so the UI shows no stale
         // values from the last session.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
@@ -155,9 +156,9 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                lifecycle.sync(lifecycleScope);
                return Unit.INSTANCE;
             }
-            Anchor anchor = (Anchor) coroutineScope.getCoroutineContext().get(ComposeKeys.ANCHOR_KEY);
+            Job anchor = coroutineScope.getCoroutineContext().get(Job.Key);
             if (anchor != null) {
-               anchor.release(null);
+               anchor.cancel(null);
             }
             return Unit.INSTANCE;
          }

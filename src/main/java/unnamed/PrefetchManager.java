@@ -6,12 +6,13 @@ import java.util.HashMap;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts one background load per key and caches the model so a key is never loaded twice.
  */
 public final class PrefetchManager {
-    public JobHandle activeJob;
+    public Job activeJob;
     public Function1 callback;
     public volatile Set keys;
     public volatile AlternativesCache contextProvider;

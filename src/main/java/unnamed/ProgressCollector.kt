@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class ProgressCollector(
     private val progressHolder: ProgressHolder,
     private val unitConverter: UnitConverter,
     private val valueUnit: ValueUnit,
     private val duration: Long,
-    private val onProgress: Anchor,
+    private val onProgress: Job,
 ) {
     suspend operator fun invoke(scope: ScrollDelta) {
         // The duration is converted before collecting so progress starts at the full converted

@@ -2,6 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -34,7 +35,7 @@ public abstract class SuspendableJob extends ContinuationBase {
       SuspendHandle intercepted = this.intercepted;
       // Nothing to release if the job was never intercepted or intercepted itself.
       if (intercepted != null && intercepted != this) {
-         CoroutineContext.Element element = this.context().get(ComposeKeys.INTERCEPTOR);
+         CoroutineContext.Element element = this.context().get(ContinuationInterceptor.Key);
          element.getClass();
          CoroutineDispatcher interceptor = (CoroutineDispatcher) element;
          ReusableTask task = (ReusableTask) intercepted;
