@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class es {
    // padding on all sides
@@ -120,7 +121,7 @@ public final class es {
    }
 
    // LaunchedEffect(key1, key2): starts the block when it enters the composition, and anew when a key changes
-   public static void h(Object key1, Object key2, n60 block, e70 composer) {
+   public static void h(Object key1, Object key2, Function2 block, e70 composer) {
       boolean changed = composer.f(key1) | composer.f(key2);
       Object task = composer.K();
       if (changed || task == nn.a) {

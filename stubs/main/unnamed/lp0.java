@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlin.jvm.functions.Function2;
 
 public final class lp0 {
    // mutableStateOf
@@ -22,7 +23,7 @@ public final class lp0 {
    }
 
    // startUndispatchedOrReturn (kotlinx.coroutines)
-   public static Object R(ee1 coroutine, Object receiver, n60 block) {
+   public static Object R(ee1 coroutine, Object receiver, Function2 block) {
       return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
    }
 

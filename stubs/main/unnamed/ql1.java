@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public class ql1 extends AbstractCoroutine<Unit> {
    public ql1(xp parentContext, boolean active) {
@@ -18,7 +19,7 @@ public class ql1 extends AbstractCoroutine<Unit> {
    }
 
    // start
-   public final void h0(jq start, Object receiver, n60 block) {
+   public final void h0(jq start, Object receiver, Function2 block) {
       start(CoroutineStart.valueOf(start.name()), receiver, block);
    }
 }

@@ -5,6 +5,7 @@ import dev.brgr.outspoke.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the microphone calibration screen. Every composable here follows one pattern:
@@ -401,7 +402,7 @@ public abstract class CalibrationScreenKt {
                 effect = new MicLevelDriver(recording, level, null);
                 composer.e0(effect);
             }
-            es.h(indexKey, recordingKey, (n60) effect, composer);
+            es.h(indexKey, recordingKey, (Function2) effect, composer);
             float floatValue = ((Number) level.getValue()).floatValue();
             qs0 modifier = es.O(wi1.c, 8.0f, 0.0f, 2);
             pd alignment = y2.r;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker implements n60 {
+public final class ComposableInvoker implements Function2<Object, Object, Object> {
     public final ContentModel contentRef;
     public final int firstParam;
     public final int secondParam;

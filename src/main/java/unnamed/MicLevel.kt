@@ -15,7 +15,7 @@ object MicLevel {
 }
 
 /** The meter's driver (micCalibrationItem's LaunchedEffect): while recording, the level follows the live level; otherwise it is 0. */
-class MicLevelDriver(private val recording: Boolean, private val level: uu0, completion: kotlin.coroutines.Continuation<*>?) : n60 {
+class MicLevelDriver(private val recording: Boolean, private val level: uu0, completion: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     private val block: suspend (Any?) -> Unit = {
         if (recording) MicLevel.level.collect { level.setValue(it) } else level.setValue(0f)
     }

@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiUtilsKt {
    /**
@@ -381,7 +382,7 @@ public abstract class UiUtilsKt {
       return fk.N(scope, context, block, defaults);
    }
 
-   public static ql1 launchInScope(gq scope, xp context, n60 block, int defaults) {
+   public static ql1 launchInScope(gq scope, xp context, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = lz.e;
       }
@@ -1525,7 +1526,7 @@ public abstract class UiUtilsKt {
     * different interceptor dispatches, and anything else runs undispatched with the context
     * swapped in for the duration.
     */
-   public static final Object withContextOrSuspend(xp context, n60 block, qp continuation) {
+   public static final Object withContextOrSuspend(xp context, Function2 block, qp continuation) {
       try {
          xp oldContext = continuation.e();
          Boolean initial = Boolean.FALSE;
