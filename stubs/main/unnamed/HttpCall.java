@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.EventListener;
 
 public final class HttpCall {
-   public final CallEventListener eventListener = new CallEventListener();
+   public final EventListener eventListener = EventListener.NONE;
    public final okio.AsyncTimeout timeout = new okio.AsyncTimeout();
    public HttpExchange exchange;
    public boolean timeoutEarlyExit;

@@ -1,8 +1,10 @@
 // Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 // kotlin.ranges.IntProgressionIterator, with hasNext as a field
-public final class IndexIterator extends IntCursor {
+public final class IndexIterator extends IntIterator {
    public boolean hasNext;
    private final int step;
    private final int finalElement;

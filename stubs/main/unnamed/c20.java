@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
 
 public final class c20 {
    // coerceIn
@@ -18,7 +19,7 @@ public final class c20 {
 
    // setOf(element)
    public static Set O(Object element) {
-      return SetFactory.setOfOne(element);
+      return SetsKt.setOf(element);
    }
 
    // coerceIn

@@ -5,6 +5,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * Copies the body of source into file and feeds every chunk it writes to digest, so the digest
@@ -54,7 +56,7 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // With append set, existing file content is kept and new bytes go after it.
             FileOutputStream output = new FileOutputStream(this.file, this.append);
             StreamSource source = this.source;
@@ -84,13 +86,13 @@ public final class CopyStreamToFile extends CoroutineBlock implements Function2L
                     }
                 } catch (Throwable e) {
                     // Closes the input on failure, then rethrows the original error.
-                    Closeables.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
                 // The input is closed before the output on the success path.
                 input.close();
             } catch (Throwable e) {
-                Closeables.closeFinally(output, e);
+                CloseableKt.closeFinally(output, e);
                 throw e;
             }
             output.close();

@@ -11,13 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.reflect.KProperty1;
 
 public abstract class DataStoreHolder {
 
     /**
      * Single property reference, used only through its getClass() check in getDataStore.
      */
-    public static final PropertyReference[] dataStoreDelegates = {new PropertyReferenceImpl(ReflectionFactory.instance, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty1[] dataStoreDelegates = {new PropertyReferenceImpl(ReflectionFactory.instance, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     public static final DataStoreSingleton dataStoreSingleton;
 
     static {
@@ -33,7 +34,7 @@ public abstract class DataStoreHolder {
 
     public static final DataStore getDataStore(Context context) {
 
-        PropertyReference delegate = dataStoreDelegates[0];
+        KProperty1 delegate = dataStoreDelegates[0];
         DataStoreSingleton singleton = dataStoreSingleton;
         // These getClass() calls throw NullPointerException on a null context.
         context.getClass();

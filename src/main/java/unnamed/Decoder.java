@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
 
 public interface Decoder {
    // A fresh decoder state: blank as the last token, zeroed LSTM states, offset 0
@@ -126,9 +128,9 @@ public interface Decoder {
                      if (!maxState.hasNext) {
                         throw new NoSuchElementException();
                      }
-                     float max = logits[((IntCursor) maxIt).nextInt()];
+                     float max = logits[((IntIterator) maxIt).nextInt()];
                      while (maxState.hasNext) {
-                        max = Math.max(max, logits[((IntCursor) maxIt).nextInt()]);
+                        max = Math.max(max, logits[((IntIterator) maxIt).nextInt()]);
                      }
 
                      // Three best tokens and the softmax denominator over tokens 0..blankId
@@ -175,7 +177,7 @@ public interface Decoder {
                      topEmitted = new ArrayList(ListHelper.sizeOrDefault(range, 10));
                      Iterator rangeIt = range.iterator();
                      while (((IndexIterator) rangeIt).hasNext) {
-                        int ti = ((IntCursor) rangeIt).nextInt();
+                        int ti = ((IntIterator) rangeIt).nextInt();
                         int token = indices[ti];
                         // Log-softmax is logit - max - log(sum of exp(logit - max)), which keeps
                         // scores comparable across steps.
@@ -198,7 +200,7 @@ public interface Decoder {
                         if (!durState.hasNext) {
                            key = null;
                         } else {
-                           IntCursor durCursor = (IntCursor) durIt;
+                           IntIterator durCursor = (IntIterator) durIt;
                            key = durCursor.next();
                            if (durState.hasNext) {
                               float bestVal = logits[((Number) key).intValue() + offset];
@@ -243,7 +245,7 @@ public interface Decoder {
                // round never reach scores. Dividing by the token count keeps longer words from
                // being penalized for having more terms.
                if (beam.tokens.length != 0) {
-                  String word = parakeet.decodeTokens(TokenUtils.toList(beam.tokens));
+                  String word = parakeet.decodeTokens(ArraysKt.toList(beam.tokens));
                   if (!StringUtils.isBlank(word)) {
                      double normScore = beam.score / beam.tokens.length;
                      double prev = scores.getOrDefault(word, Double.NEGATIVE_INFINITY);

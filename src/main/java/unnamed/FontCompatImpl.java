@@ -15,6 +15,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * One class with many roles; apiLevel selects which behaviour each method gives, and the value 21
@@ -136,7 +137,7 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
             return ProtocolKind.QUIC;
         }
         // Any protocol name that starts with "h3" maps to HTTP/3.
-        if (StringChecks.startsWith(str, "h3", false)) {
+        if (StringsKt.startsWith(str, "h3", false)) {
             return ProtocolKind.HTTP_3;
         }
         Preconditions.failState("Unexpected protocol: ".concat(str));

@@ -5,6 +5,7 @@ import java.net.SocketException;
 import java.util.ArrayList;
 import okio.Source;
 import okhttp3.internal.connection.ExchangeFinder;
+import okhttp3.EventListener;
 
 public final class HttpExchange {
 
@@ -38,7 +39,7 @@ public final class HttpExchange {
             exchange.trackFailure(e);
         }
         if (requestDone != 0) {
-            final CallEventListener listener = ((HttpCall) exchange.call).eventListener;
+            final EventListener listener = ((HttpCall) exchange.call).eventListener;
             if (e != null) {
                 listener.getClass();
             } else {
@@ -46,7 +47,7 @@ public final class HttpExchange {
             }
         }
         if (responseDone != 0) {
-            final CallEventListener listener = ((HttpCall) exchange.call).eventListener;
+            final EventListener listener = ((HttpCall) exchange.call).eventListener;
             if (e != null) {
                 listener.getClass();
             } else {

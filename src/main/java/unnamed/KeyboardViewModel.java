@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
@@ -89,7 +90,7 @@ public final class KeyboardViewModel extends sw1 {
         this.capitalizeFirst = m10.K(settings.showPipelineDiagnosticsSetting, q4.z(this), companion, bool);
         this.wordCorrection = m10.K(settings.suggestionBarEnabledSetting, q4.z(this), companion, bool);
         this.wordAtCursor = f02.d(null);
-        this.suggestionsState = f02.d(EmptyWords.EMPTY);
+        this.suggestionsState = f02.d(CollectionsKt.emptyList());
         this.suggestionsFlow = new n81(this.suggestionsState);
         this.suggestionDismissed = f02.d(bool);
         this.suggestionDismissedFlow = new n81(this.suggestionDismissed);
@@ -156,7 +157,7 @@ public final class KeyboardViewModel extends sw1 {
         am1 audioLevel = this.audioLevelState;
         audioLevel.j(null, level);
         am1 suggestions = this.suggestionsState;
-        suggestions.j(null, EmptyWords.EMPTY);
+        suggestions.j(null, CollectionsKt.emptyList());
         this.recordJob = fk.N(q4.z(this), null, new RecordTask(this, null, 14), 3);
     }
 
@@ -377,7 +378,7 @@ public final class KeyboardViewModel extends sw1 {
         Log.d("KeyboardViewModel", "updateWordAtCursor \u2192 no cursor word (dismissed=" + this.suggestionDismissed.getValue() + ")");
         // With no word or a dismissed bar, stale suggestions are cleared.
         am1 suggestions = this.suggestionsState;
-        suggestions.j(null, EmptyWords.EMPTY);
+        suggestions.j(null, CollectionsKt.emptyList());
     }
 
 }

@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
@@ -259,9 +261,9 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                obj2 = new FailureResult(th);
             }
             // Any failure from the factory, thrown or returned as FailureResult, becomes
-            // EmptyWords.EMPTY so callers never see an exception here.
+            // the empty list so callers never see an exception here.
             if (obj2 instanceof FailureResult)
-               obj2 = EmptyWords.EMPTY;
+               obj2 = CollectionsKt.emptyList();
             return obj2;
          }
          case 4: {
@@ -316,7 +318,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                      BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(dataFile.file), Charsets.UTF_8), 8192);
                      try {
                          Ref.IntRef parseState = new Ref.IntRef();
-                         LineReader.readLines(bufferedReader, new TaskLambda(dataFile, parseState, 7));
+                         TextStreamsKt.forEachLine(bufferedReader, new TaskLambda(dataFile, parseState, 7));
                      } catch (Throwable th) {
                          try {
                              throw th;
@@ -345,7 +347,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                      try {
                          // Note that TaskLambda takes its arguments here in the opposite order
                          // from the dictionary call, with tag 1 rather than 7.
-                         LineReader.readLines(bufferedReader2, new TaskLambda(parseState2, dataFile2, 1));
+                         TextStreamsKt.forEachLine(bufferedReader2, new TaskLambda(parseState2, dataFile2, 1));
                      } catch (Throwable th) {
                          try {
                              throw th;

@@ -28,7 +28,7 @@ public final class OverscrollConfiguration {
         long otherColor = other.glowColor;
         int n = ColorUtils.FORMAT;
         // The colour is compared as an unsigned long value.
-        if (!ULongs.areEqual(this.glowColor, otherColor)) return false;
+        if (this.glowColor != otherColor) return false;
         return this.drawPadding.equals(other.drawPadding);
     }
 

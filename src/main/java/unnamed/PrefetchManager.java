@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts one background load per key and caches the model so a key is never loaded twice.
@@ -27,7 +28,7 @@ public final class PrefetchManager {
     public PrefetchManager(OutspokeInputMethodService inputService) {
         this.inputService = inputService;
         this.callback = new SwitchingCallback(10);
-        this.scope = BaseState.newScope(ContextOps.combine(SharedHelpers.newSupervisorJob(), DispatcherHolder.DEFAULT));
+        this.scope = BaseState.newScope(ContextOps.combine(SharedHelpers.newSupervisorJob(), Dispatchers.getDefault()));
         this.entries = new HashMap<>();
         this.keys = SetsKt.emptySet();
     }

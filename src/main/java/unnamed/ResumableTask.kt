@@ -579,7 +579,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // When matchesEdge finds the word at an edge of the trimmed text,
                                 // word.length characters are dropped and the rest is trimmed
                                 // again.
-                                if (TextMatch.matchesEdge(trimmed, word, true)) {
+                                if (trimmed.endsWith(word, true)) {
                                     trimmed = TextOps.trimText(TextOps.dropChars(word.length, trimmed)).toString()
                                 }
                                 // Lower-cased words without trailing non-letters.
@@ -587,7 +587,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     .filter { !TextOps.isBlankText(it) }
                                     .map { it.lowercase().trimEnd { ch -> !ch.isLetter() } }
                                     .filter { !TextOps.isBlankText(it) }
-                                contextWords = ListOps.limitWords(2, words)
+                                contextWords = words.takeLast(2)
                             }
                             val lookup = service.contextProvider
                             // Without a contextProvider, the correctors get no known words.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 clamps the input to [min, max] and then converts it forward. Any other kind converts with
@@ -27,13 +28,13 @@ public final class ScaleFunction extends Lambda<Object> implements Function1<Obj
             case 0: {
                 double doubleValue = ((Number) obj).doubleValue();
 
-                return converter.forward.convert (ScaleMath.clampTo(doubleValue, converter.min, converter.max));
+                return converter.forward.convert (RangesKt.coerceIn(doubleValue, converter.min, converter.max));
             }
             default: {
 
                 double doubleValue = ((Number) obj).doubleValue();
 
-                return ScaleMath.clampTo(converter.inverse.convert(doubleValue), converter.min, converter.max);
+                return RangesKt.coerceIn(converter.inverse.convert(doubleValue), converter.min, converter.max);
             }
         }
     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 /**
  * One lambda class serving many composable and measure bodies; index selects which body invoke
@@ -458,7 +459,7 @@ public final class ScreenContentLambda
             if (composer.N(changed & 1, (changed & 17) != 16)) {
                // Fixed sample data: English installed, one language per download state, so every
                // state is rendered.
-               Set installed = SetHelpers.setOf("en");
+               Set installed = SetsKt.setOf("en");
                NamedPair[] pairs = new NamedPair[7];
                LanguageNotDownloaded notDownloaded;
                NamedPair dutch = new NamedPair("nl", notDownloaded = LanguageNotDownloaded.INSTANCE);

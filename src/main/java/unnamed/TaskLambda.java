@@ -17,6 +17,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 public final class TaskLambda implements Function1 {
     public final int state;
@@ -50,27 +53,27 @@ public final class TaskLambda implements Function1 {
                 final String line = (String) p0;
                 final String trimmed = TextOps.trim(line).toString();
                 // section headers switch the n-gram order that the following lines fill
-                if (trimmed.length() != 0 && !StringPrefixes.startsWith(trimmed, "\\data\\", false)
-                        && !StringPrefixes.startsWith(trimmed, "ngram ", false)) {
+                if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "\\data\\", false)
+                        && !StringsKt.startsWith(trimmed, "ngram ", false)) {
                     if (trimmed.equals("\\1-grams:")) {
                         section.element = 1;
                     } else if (trimmed.equals("\\2-grams:")) {
                         section.element = 2;
                     } else if (trimmed.equals("\\3-grams:")) {
                         section.element = 3;
-                    } else if (StringPrefixes.startsWith(trimmed, "\\", false)) {
+                    } else if (StringsKt.startsWith(trimmed, "\\", false)) {
                         section.element = 4;
                     } else {
                         int order = section.element;
                         if (order == 1) {
                             List parts = TextOps.split(trimmed, new char[]{'\t'});
                             if (parts.size() >= 2) {
-                                Float probability = NumberParsing.toFloatOrNull((String) parts.get(0));
+                                Float probability = StringsKt.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
                                     float logProb = probability;
                                     String gram = (String) parts.get(1);
                                     if (parts.size() >= 3) {
-                                        Float backoffValue = NumberParsing.toFloatOrNull((String) parts.get(2));
+                                        Float backoffValue = StringsKt.toFloatOrNull((String) parts.get(2));
                                         if (backoffValue != null) {
                                             backoff = backoffValue;
                                         }
@@ -81,12 +84,12 @@ public final class TaskLambda implements Function1 {
                         } else if (order == 2) {
                             List parts = TextOps.split(trimmed, new char[]{'\t'});
                             if (parts.size() >= 2) {
-                                Float probability = NumberParsing.toFloatOrNull((String) parts.get(0));
+                                Float probability = StringsKt.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
                                     float logProb = probability;
                                     String gram = (String) parts.get(1);
                                     if (parts.size() >= 3) {
-                                        Float backoffValue = NumberParsing.toFloatOrNull((String) parts.get(2));
+                                        Float backoffValue = StringsKt.toFloatOrNull((String) parts.get(2));
                                         if (backoffValue != null) {
                                             backoff = backoffValue;
                                         }
@@ -97,12 +100,12 @@ public final class TaskLambda implements Function1 {
                         } else if (order == 3) {
                             List parts = TextOps.split(trimmed, new char[]{'\t'});
                             if (parts.size() >= 2) {
-                                Float probability = NumberParsing.toFloatOrNull((String) parts.get(0));
+                                Float probability = StringsKt.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
                                     float logProb = probability;
                                     String gram = (String) parts.get(1);
                                     if (parts.size() >= 3) {
-                                        Float backoffValue = NumberParsing.toFloatOrNull((String) parts.get(2));
+                                        Float backoffValue = StringsKt.toFloatOrNull((String) parts.get(2));
                                         if (backoffValue != null) {
                                             backoff = backoffValue;
                                         }
@@ -169,7 +172,7 @@ public final class TaskLambda implements Function1 {
                 int tab = TextOps.indexOf(line, '\t', 0, 6);
                 if (tab > 0) {
                     String word = line.substring(0, tab);
-                    Float parsed = NumberParsing.toFloatOrNull(line.substring(tab + 1));
+                    Float parsed = StringsKt.toFloatOrNull(line.substring(tab + 1));
                     float score = parsed != null ? parsed.floatValue() : -5.0F;
                     ArrayList entries = (ArrayList) model.entries;
                     Float boxedScore = score;
@@ -288,7 +291,7 @@ public final class TaskLambda implements Function1 {
                         }
                         node = (NavNode) iterator.next();
                         current = controller.currentDestination();
-                    } while (!Equality.areEqual(node, current != null ? current.parent : null));
+                    } while (!Intrinsics.areEqual(node, current != null ? current.parent : null));
                 }
                 result = Unit.INSTANCE;
                 return result;
@@ -384,7 +387,7 @@ public final class TaskLambda implements Function1 {
                                 error = null;
                             }
                             if (error != null) {
-                                ThrowableUtil.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {

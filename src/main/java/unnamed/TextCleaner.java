@@ -11,21 +11,24 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextCleaner {
    public static final CharRange latinRange = new CharRange('\u0000', '\u024f');
    public static final CharRange cyrillicRange = new CharRange('\u0400', '\u052f');
    public static final CharRange greekRange = new CharRange('\u0370', '\u03ff');
    public static final CharRange greekExtendedRange = new CharRange('\u1f00', '\u1fff');
-   public static final Set<Character> punctuationChars = ArraySets.setOf(new Character[]{'!', '"', '#', '$', '%', '&', '\'', '(', ')', '*', '+', ',', '-', '.', '/', ':', ';', '<', '=', '>', '?', '@', '[', '\\', ']', '^', '_', '`', '{', '|', '}', '~', '€', '„', '“', '”', '«', '»'});
+   public static final Set<Character> punctuationChars = SetsKt.setOf(new Character[]{'!', '"', '#', '$', '%', '&', '\'', '(', ')', '*', '+', ',', '-', '.', '/', ':', ';', '<', '=', '>', '?', '@', '[', '\\', ']', '^', '_', '`', '{', '|', '}', '~', '€', '„', '“', '”', '«', '»'});
    public static final PatternReplacer leadingDotsPattern = new PatternReplacer("^\\.+\\s*");
    public static final PatternReplacer ellipsisPattern = new PatternReplacer("\\.{2,}");
    public static final PatternReplacer leadingPunctPattern = new PatternReplacer("^[,;]+\\s*");
    public static final PatternReplacer sentenceBoundaryPattern = new PatternReplacer("([.!?])(\\p{L})");
-   public static final Set<String> nonClosingWords = ArraySets.setOf(new String[]{"and", "but", "or", "the", "a", "an", "of", "to", "in", "for", "with", "at", "by", "from", "on", "as", "into", "through", "during", "und", "aber", "oder", "die", "der", "das", "ein", "eine", "von", "zu", "für", "mit", "bei", "durch"});
+   public static final Set<String> nonClosingWords = SetsKt.setOf(new String[]{"and", "but", "or", "the", "a", "an", "of", "to", "in", "for", "with", "at", "by", "from", "on", "as", "into", "through", "during", "und", "aber", "oder", "die", "der", "das", "ein", "eine", "von", "zu", "für", "mit", "bei", "durch"});
    // Languages whose nouns are capitalized, so words after a removed period keep their case
-   public static final Set<String> capitalizedNounLanguages = SetFactory.setOfOne("de");
-   public static final Set<String> titleStopWords = ArraySets.setOf(new String[]{"the", "a", "an", "and", "but", "or", "nor", "for", "yet", "so", "in", "on", "at", "to", "of", "by", "up", "as", "if", "with", "from", "into", "onto", "upon", "over", "under", "between", "through", "because", "although", "while", "when", "where", "that", "die", "der", "das", "ein", "eine", "und", "aber", "oder", "an", "auf", "zu", "von", "mit", "bei", "aus", "durch", "für"});
+   public static final Set<String> capitalizedNounLanguages = SetsKt.setOf("de");
+   public static final Set<String> titleStopWords = SetsKt.setOf(new String[]{"the", "a", "an", "and", "but", "or", "nor", "for", "yet", "so", "in", "on", "at", "to", "of", "by", "up", "as", "if", "with", "from", "into", "onto", "upon", "over", "under", "between", "through", "because", "although", "while", "when", "where", "that", "die", "der", "das", "ein", "eine", "und", "aber", "oder", "an", "auf", "zu", "von", "mit", "bei", "aus", "durch", "für"});
 
    public static String cleanText(String rawText, boolean preserveOriginal, String languageCode, boolean expectNumbers, int flags) {
       String tag = languageCode;
@@ -59,12 +62,12 @@ public abstract class TextCleaner {
          List<String> fillers = ListFactory.listOfArgs(new String[]{"uh", "um", "uhm", "umm", "uhh", "uhhh", "ah", "hmm", "hm", "mmm", "mm", "mh", "eh", "ehh"});
          List<String> germanFillers = ListFactory.listOfArgs(new String[]{"äh", "ähm", "hm", "hmm", "mh", "ehm"});
          List<String> fillerWords;
-         if (StringPredicates.startsWith(languageCode, "en", true)) {
+         if (StringsKt.startsWith(languageCode, "en", true)) {
             fillerWords = fillers;
-         } else if (StringPredicates.startsWith(languageCode, "de", true)) {
+         } else if (StringsKt.startsWith(languageCode, "de", true)) {
             fillerWords = germanFillers;
          } else {
-            fillerWords = EmptyWords.words;
+            fillerWords = CollectionsKt.emptyList();
          }
 
          String afterFillers;
@@ -179,7 +182,7 @@ public abstract class TextCleaner {
 
             Map numberWordMap = GermanNumbers.numberWordMap;
             if (!tokens.isEmpty()) {
-               boolean ge = StringPredicates.startsWith(languageCode, "de", true);
+               boolean ge = StringsKt.startsWith(languageCode, "de", true);
                List result = new ArrayList();
                int i = 0;
                boolean afterOrdinal = false;
@@ -242,7 +245,7 @@ public abstract class TextCleaner {
                                  }
                               } else {
                                  for (String suffix : (List<String>)GermanNumbers.numberSuffixes) {
-                                    if (StringPredicates.endsWith(lw, suffix, false) && lw.length() > suffix.length()) {
+                                    if (StringsKt.endsWith(lw, suffix, false) && lw.length() > suffix.length()) {
                                        String stem = StringUtils.dropChars(suffix.length(), lw);
                                        if (!GermanNumbers.suffixExclusions.contains(stem) && (GermanNumbers.suffixFragments.contains(stem) || GermanNumbers.knownNouns.matches(stem))) {
                                           ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), ListFactory.singletonListOf(stem));
@@ -262,8 +265,8 @@ public abstract class TextCleaner {
                         List numberWords = (List)outcome.third;
                         long num = 0L;
                         if (!numberWords.isEmpty()) {
-                           if (numberWords.size() == 1 && StringPredicates.startsWith((String)numberWords.get(0), "__ordinal_", false)) {
-                              Long v = StringPredicates.parseLongOrNull(StringUtils.removePrefix((String)numberWords.get(0), "__ordinal_"));
+                           if (numberWords.size() == 1 && StringsKt.startsWith((String)numberWords.get(0), "__ordinal_", false)) {
+                              Long v = StringsKt.toLongOrNull(StringUtils.removePrefix((String)numberWords.get(0), "__ordinal_"));
                               if (v != null) {
                                  num = v;
                               }
@@ -497,7 +500,7 @@ public abstract class TextCleaner {
                         }
                      }
 
-                     if (StringUtils.endsWithChar(word, '.') && !StringPredicates.endsWith(word, "..", false)) {
+                     if (StringUtils.endsWithChar(word, '.') && !StringsKt.endsWith(word, "..", false)) {
                         String stripped = StringUtils.dropChars(1, word);
                         String core = trimToWordCore(stripped);
                         ++sinceLastPeriod;

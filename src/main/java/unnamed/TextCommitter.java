@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Commits recognized text to an input connection and recovers words missing from the field.
@@ -30,7 +31,7 @@ public final class TextCommitter {
     /**
      * Words that anchor a composition; commitFinal uses them only when nothing is composing.
      */
-    public List<String> composingWords = EmptyWords.LIST;
+    public List<String> composingWords = CollectionsKt.emptyList();
     public boolean leadingSpaceChecked = false;
 
     public TextCommitter(InputConnection connection, EditorInfo editorInfo, TextFormatter converter) {
@@ -83,7 +84,7 @@ public final class TextCommitter {
         boolean hadBoundary = leadingSpaceChecked;
 
         committedWords = new ArrayList();
-        composingWords = EmptyWords.LIST;
+        composingWords = CollectionsKt.emptyList();
         leadingSpaceChecked = false;
 
         List finalWords = WordAlignment.words(finalText);
@@ -154,7 +155,7 @@ public final class TextCommitter {
             // With no whitespace, the whole text is a single word; an empty string is filtered out
             // below.
             if (!matcher.find()) {
-                fieldRaw = ListBuilders.listOf(trimmed.toString());
+                fieldRaw = CollectionsKt.listOf(trimmed.toString());
             } else {
                 ArrayList parts = new ArrayList(10);
                 int start = 0;
@@ -265,7 +266,7 @@ public final class TextCommitter {
         Matcher afterMatcher = Pattern.compile("\\s+").matcher(afterBefore);
         Iterable afterRaw;
         if (!afterMatcher.find()) {
-            afterRaw = ListBuilders.listOf(afterBefore.toString());
+            afterRaw = CollectionsKt.listOf(afterBefore.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;

@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.SetsKt;
 
 public abstract class UiUtilsKt {
    /**
@@ -1810,7 +1811,7 @@ public abstract class UiUtilsKt {
       StringBuilder primary = new StringBuilder();
       StringBuilder alternate = new StringBuilder();
       // Skip a silent first letter.
-      int index = lh1.X(new String[]{"AE", "GN", "KN", "PN", "WR"}).contains(substringClamped(word, 0, 2)) ? 1 : 0;
+      int index = SetsKt.setOf(new String[]{"AE", "GN", "KN", "PN", "WR"}).contains(substringClamped(word, 0, 2)) ? 1 : 0;
       // A leading vowel is coded as "A" once, and scanning resumes after it.
       if (sm1.b0("AEIOU", word.charAt(0))) {
          primary.append("A");
@@ -1850,7 +1851,7 @@ public abstract class UiUtilsKt {
                         if (index > 1 && !isVowel(charAtOrNul(twoBack = index - 2, word))
                               && mf0.m(substringClamped(word, index - 1, index + 2), "ACH")
                               && charAtOrNul(next = index + 2, word) != 'I' && (charAtOrNul(next, word) != 'E'
-                              || lh1.X(new String[]{"BACHER", "MACHER"}).contains(substringClamped(word, twoBack, index + 4)))) {
+                              || SetsKt.setOf(new String[]{"BACHER", "MACHER"}).contains(substringClamped(word, twoBack, index + 4)))) {
                            appendBoth(primary, alternate, "K");
                         } else {
                            if (index == 0 && mf0.m(substringClamped(word, 0, 6), "CAESAR")) {
@@ -1865,12 +1866,12 @@ public abstract class UiUtilsKt {
                                        continue;
                                     }
                                     hardCh: {
-                                       if (!lh1.X(new String[]{"MN", "AE", "OE"})
+                                       if (!SetsKt.setOf(new String[]{"MN", "AE", "OE"})
                                              .contains(substringClamped(word, index - 2, index)) && (index <= 0
                                              || !mf0.m(substringClamped(word, index - 2, fourAhead), "ORCHES"))
-                                             && !lh1.X(new Character[]{letterT, letterS})
+                                             && !SetsKt.setOf(new Character[]{letterT, letterS})
                                              .contains(charAtOrNul(next, word))) {
-                                          if (lh1.X(new Character[]{letterA, letterO, 'U',
+                                          if (SetsKt.setOf(new Character[]{letterA, letterO, 'U',
                                                 letterE}).contains(charAtOrNul(index - 1, word))) {
                                              Character[] followers = new Character[9];
                                              Character letterN = 'N';
@@ -1887,7 +1888,7 @@ public abstract class UiUtilsKt {
                                              followers[6] = letterF;
                                              followers[7] = letterV;
                                              followers[8] = letterW;
-                                             if (lh1.X(followers).contains(charAtOrNul(next, word))) {
+                                             if (SetsKt.setOf(followers).contains(charAtOrNul(next, word))) {
                                                 break hardCh;
                                              }
                                           }
@@ -1913,14 +1914,14 @@ public abstract class UiUtilsKt {
                                     } else {
                                        if (!c20.O("CC").contains(substringClamped(word, index, next))
                                              || index == 1 && word.charAt(0) == 'M') {
-                                          if (lh1.X(new String[]{"CK", "CG", "CQ"})
+                                          if (SetsKt.setOf(new String[]{"CK", "CG", "CQ"})
                                                 .contains(substringClamped(word, index, next))) {
                                              appendBoth(primary, alternate, "K");
                                              continue;
                                           }
-                                          if (lh1.X(new String[]{"CI", "CE", "CY"})
+                                          if (SetsKt.setOf(new String[]{"CI", "CE", "CY"})
                                                 .contains(substringClamped(word, index, next))) {
-                                             if (lh1.X(new String[]{"CIO", "CIE", "CIA"})
+                                             if (SetsKt.setOf(new String[]{"CIO", "CIE", "CIA"})
                                                    .contains(substringClamped(word, index, index + 3))) {
                                                 softC = "X";
                                              }
@@ -1928,11 +1929,11 @@ public abstract class UiUtilsKt {
                                              continue;
                                           }
                                           appendBoth(primary, alternate, "K");
-                                          next = index + (lh1.X(new String[]{" C", " Q", " G"})
+                                          next = index + (SetsKt.setOf(new String[]{" C", " Q", " G"})
                                                 .contains(substringClamped(word, oneAhead, index + 3)) ? 3 : 1);
                                           continue;
                                        }
-                                       if (lh1.X(new Character[]{letterI, letterE, letterH})
+                                       if (SetsKt.setOf(new Character[]{letterI, letterE, letterH})
                                              .contains(charAtOrNul(next, word))) {
                                           int threeAhead = index + 3;
                                           if (mf0.m(substringClamped(word, index, threeAhead), "CCH")) {
@@ -1958,12 +1959,12 @@ public abstract class UiUtilsKt {
                      {
                         next = index + 2;
                         String pair = substringClamped(word, index, next);
-                        if (mf0.m(pair, "DG") && lh1.X(new Character[]{letterI, letterE, letterY})
+                        if (mf0.m(pair, "DG") && SetsKt.setOf(new Character[]{letterI, letterE, letterY})
                               .contains(charAtOrNul(next, word))) {
                            appendBoth(primary, alternate, "J");
                            index += 3;
                         } else {
-                           if (lh1.X(new String[]{"DT", "DD"}).contains(substringClamped(word, index, next))) {
+                           if (SetsKt.setOf(new String[]{"DT", "DD"}).contains(substringClamped(word, index, next))) {
                               appendBoth(primary, alternate, "T");
                               continue;
                            }
@@ -1997,14 +1998,14 @@ public abstract class UiUtilsKt {
                                     Character letterD = 'D';
                                     silencers[1] = letterH;
                                     silencers[2] = letterD;
-                                    if (lh1.X(silencers).contains(charAtOrNul(index - 2, word))) {
+                                    if (SetsKt.setOf(silencers).contains(charAtOrNul(index - 2, word))) {
                                        index += 2;
                                        break ghDone;
                                     }
                                  }
-                                 if ((index <= 2 || !lh1.X(new Character[]{letterB, letterH, 'D'})
+                                 if ((index <= 2 || !SetsKt.setOf(new Character[]{letterB, letterH, 'D'})
                                        .contains(charAtOrNul(index - 3, word))) && (index <= 3
-                                       || !lh1.X(new Character[]{letterB, letterH})
+                                       || !SetsKt.setOf(new Character[]{letterB, letterH})
                                        .contains(charAtOrNul(index - 4, word)))) {
                                     roughGh: {
                                        if (index > 2 && charAtOrNul(index - 1, word) == 'U') {
@@ -2014,7 +2015,7 @@ public abstract class UiUtilsKt {
                                           roughLetters[2] = letterL;
                                           roughLetters[3] = letterR;
                                           roughLetters[4] = letterT;
-                                          if (lh1.X(roughLetters).contains(charAtOrNul(index - 3, word))) {
+                                          if (SetsKt.setOf(roughLetters).contains(charAtOrNul(index - 3, word))) {
                                              appendBoth(primary, alternate, "F");
                                              break roughGh;
                                           }
@@ -2050,7 +2051,7 @@ public abstract class UiUtilsKt {
                            appendAlternates(primary, alternate, "KL", "L");
                         } else {
                            if (index != 0 || !c20.O(letterY).contains(charAtOrNul(next, word))) {
-                              if (!lh1.X(new String[]{"ES", "EP", "EB", "EL", "EY", "IB", "IL", "IN", "IE",
+                              if (!SetsKt.setOf(new String[]{"ES", "EP", "EB", "EL", "EY", "IB", "IL", "IN", "IE",
                                     "EI", "ER"}).contains(substringClamped(word, next, threeAhead)) && charAtOrNul(next, word) != 'Y') {
                                  if (charAtOrNul(next, word) != 'G') {
                                     appendBoth(primary, alternate, "K");
@@ -2096,12 +2097,12 @@ public abstract class UiUtilsKt {
                      appendBoth(primary, alternate, "L");
                      if (charAtOrNul(index + 1, word) == 'L') {
                         if ((index != word.length() - 3 || word.length() < 3 || !isVowel(charAtOrNul(index - 1, word))
-                              || !isVowel(charAtOrNul(index + 2, word))) && !lh1.X(new String[]{"AS", "OS"})
+                              || !isVowel(charAtOrNul(index + 2, word))) && !SetsKt.setOf(new String[]{"AS", "OS"})
                               .contains(substringClamped(word, word.length() - 2, word.length()))) {
                            Character[] vowels = new Character[2];
                            vowels[0] = letterA;
                            vowels[1] = letterO;
-                           if (!lh1.X(vowels).contains(charAtOrNul(index - 1, word))) {
+                           if (!SetsKt.setOf(vowels).contains(charAtOrNul(index - 1, word))) {
                               next = index + 2;
                               continue;
                            }
@@ -2141,7 +2142,7 @@ public abstract class UiUtilsKt {
                         Character[] doubled = new Character[2];
                         doubled[0] = 'P';
                         doubled[1] = letterB;
-                        index += lh1.X(doubled).contains(Character.valueOf(charAtOrNul(oneAhead, word))) ? 2 : 1;
+                        index += SetsKt.setOf(doubled).contains(Character.valueOf(charAtOrNul(oneAhead, word))) ? 2 : 1;
                         next = index;
                         continue;
                      }
@@ -2160,7 +2161,7 @@ public abstract class UiUtilsKt {
                      continue;
                   case 'S':
                      {
-                        Set silentS = lh1.X(new String[]{"ISL", "YSL"});
+                        Set silentS = SetsKt.setOf(new String[]{"ISL", "YSL"});
                         pairEnd = index + 2;
                         if (silentS.contains(substringClamped(word, index - 1, pairEnd))) {
                            index++;
@@ -2178,13 +2179,13 @@ public abstract class UiUtilsKt {
                            next = pairEnd;
                            continue;
                         }
-                        Set sioSia = lh1.X(new String[]{"SIO", "SIA"});
+                        Set sioSia = SetsKt.setOf(new String[]{"SIO", "SIA"});
                         next = index + 3;
                         if (sioSia.contains(substringClamped(word, index, next))) {
                            appendAlternates(primary, alternate, "S", "X");
                            continue;
                         }
-                        if (index == 0 && lh1.X(new String[]{"M", "N", "L", "W"}).contains(substringClamped(word, 1, 2))) {
+                        if (index == 0 && SetsKt.setOf(new String[]{"M", "N", "L", "W"}).contains(substringClamped(word, 1, 2))) {
                            appendAlternates(primary, alternate, "S", "X");
                            index++;
                            next = index;
@@ -2192,7 +2193,7 @@ public abstract class UiUtilsKt {
                         }
                         if (mf0.m(substringClamped(word, index, pairEnd), "SC")) {
                            if (charAtOrNul(pairEnd, word) == 'H') {
-                              if (lh1.X(new String[]{"OO", "ER", "EN", "UY", "ED", "EM"})
+                              if (SetsKt.setOf(new String[]{"OO", "ER", "EN", "UY", "ED", "EM"})
                                     .contains(substringClamped(word, next, index + 5))) {
                                  appendBoth(primary, alternate, "SK");
                               } else {
@@ -2206,7 +2207,7 @@ public abstract class UiUtilsKt {
                               softeners[0] = letterI;
                               softeners[1] = letterE;
                               softeners[2] = letterY;
-                              if (lh1.X(softeners).contains(charAtOrNul(pairEnd, word))) {
+                              if (SetsKt.setOf(softeners).contains(charAtOrNul(pairEnd, word))) {
                                  appendBoth(primary, alternate, "S");
                               } else {
                                  appendBoth(primary, alternate, "SK");
@@ -2214,13 +2215,13 @@ public abstract class UiUtilsKt {
                            }
                         } else {
                            if (index != word.length() - 1
-                                 || !lh1.X(new String[]{"AI", "OI"}).contains(substringClamped(word, index - 2, index))) {
+                                 || !SetsKt.setOf(new String[]{"AI", "OI"}).contains(substringClamped(word, index - 2, index))) {
                               appendBoth(primary, alternate, "S");
                               Character[] doubled = new Character[2];
                               Character letterZ = 'Z';
                               doubled[0] = letterS;
                               doubled[1] = letterZ;
-                              next = index + (lh1.X(doubled)
+                              next = index + (SetsKt.setOf(doubled)
                                     .contains(Character.valueOf(charAtOrNul(index + 1, word))) ? 2 : 1);
                               continue;
                            }
@@ -2232,7 +2233,7 @@ public abstract class UiUtilsKt {
                      }
                   case 'T':
                      {
-                        Set tiaTch = lh1.X(new String[]{"TIA", "TCH"});
+                        Set tiaTch = SetsKt.setOf(new String[]{"TIA", "TCH"});
                         next = index + 3;
                         if (tiaTch.contains(substringClamped(word, index, next))) {
                            primary.append("X");
@@ -2242,7 +2243,7 @@ public abstract class UiUtilsKt {
                         Set th = c20.O("TH");
                         pairEnd = index + 2;
                         if (!th.contains(substringClamped(word, index, pairEnd)) && !substringClamped(word, index, next).equals("TTH")) {
-                           if (lh1.X(new String[]{"TT", "TD"}).contains(substringClamped(word, index, pairEnd))) {
+                           if (SetsKt.setOf(new String[]{"TT", "TD"}).contains(substringClamped(word, index, pairEnd))) {
                               primary.append("T");
                               alternate.append("T");
                               next = pairEnd;
@@ -2286,7 +2287,7 @@ public abstract class UiUtilsKt {
                            alternate.append("A");
                         }
                         if (index == word.length() - 1 && sm1.b0("AEIOU", charAtOrNul(index - 1, word))
-                              || lh1.X(new String[]{"EWSKI", "EWSKY", "OWSKI", "OWSKY"})
+                              || SetsKt.setOf(new String[]{"EWSKI", "EWSKY", "OWSKI", "OWSKY"})
                               .contains(substringClamped(word, index - 1, index + 5)) || substringClamped(word, 0, 3).equals("SCH")) {
                            primary.append("");
                            alternate.append("F");
@@ -2294,7 +2295,7 @@ public abstract class UiUtilsKt {
                            next = index;
                            continue;
                         }
-                        Set witz = lh1.X(new String[]{"WICZ", "WITZ"});
+                        Set witz = SetsKt.setOf(new String[]{"WICZ", "WITZ"});
                         next = index + 4;
                         if (witz.contains(substringClamped(word, index, next))) {
                            primary.append("TS");
@@ -2306,13 +2307,13 @@ public abstract class UiUtilsKt {
                         continue;
                      }
                   case 'X':
-                     if (index != word.length() - 1 || !lh1.X(new String[]{"IAU", "EAU"})
+                     if (index != word.length() - 1 || !SetsKt.setOf(new String[]{"IAU", "EAU"})
                            .contains(substringClamped(word, index - 3, index))
-                           && !lh1.X(new String[]{"AU", "OU"}).contains(substringClamped(word, index - 2, index))) {
+                           && !SetsKt.setOf(new String[]{"AU", "OU"}).contains(substringClamped(word, index - 2, index))) {
                         primary.append("KS");
                         alternate.append("KS");
                      }
-                     index += lh1.X(new Character[]{'C', 'X'}).contains(charAtOrNul(index + 1, word)) ? 2 : 1;
+                     index += SetsKt.setOf(new Character[]{'C', 'X'}).contains(charAtOrNul(index + 1, word)) ? 2 : 1;
                      next = index;
                      continue;
                   case 'Z':
@@ -2325,7 +2326,7 @@ public abstract class UiUtilsKt {
                            next = index;
                            continue;
                         }
-                        if (!lh1.X(new String[]{"ZO", "ZI", "ZA"}).contains(substringClamped(word, oneAhead, index + 3))
+                        if (!SetsKt.setOf(new String[]{"ZO", "ZI", "ZA"}).contains(substringClamped(word, oneAhead, index + 3))
                               && charAtOrNul(index - 1, word) == 'Z') {
                            primary.append("S");
                            alternate.append("S");
