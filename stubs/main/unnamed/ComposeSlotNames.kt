@@ -1,9 +1,9 @@
-// Stand-in for Jetpack Compose (not served here): the readable names ComposeLambda, ComposeLambda2 and ComposableInvoker compose with, over e70.
+// Stand-in for Jetpack Compose (not served here): the readable names ComposeLambda, SlotLayoutLambda and ComposableInvoker compose with, over e70.
 package unnamed
 
 import android.view.View
 
-// the composer under the names ComposeLambda2 and ComposableInvoker give it; Composer implements both
+// the composer under the names SlotLayoutLambda and ComposableInvoker give it; Composer implements both
 interface UiComposer
 interface ComposerHandle
 

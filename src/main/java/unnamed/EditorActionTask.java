@@ -87,7 +87,7 @@ public final class EditorActionTask extends BoundFunctionRef implements Function
                     }
                     activeTarget.getFocusState();
                     if (!activeTarget.self.attached) {
-                        Checks.throwIllegalState("visitAncestors called on an unattached node");
+                        PreconditionFailures.failIllegalState("visitAncestors called on an unattached node");
                     }
                     UiNode node = activeTarget.self;
                     TreeNode layoutNode = RuntimeSupport.requireLayoutNode(activeTarget);

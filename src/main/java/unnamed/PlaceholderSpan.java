@@ -24,7 +24,7 @@ extends ReplacementSpan {
 
     public final int checkLaidOut() {
         if (!this.laidOut) {
-            InlineChecks.throwIllegalState("PlaceholderSpan is not laid out yet.");
+            PreconditionFailures.failIllegalState("PlaceholderSpan is not laid out yet.");
         }
         return 0;
     }
@@ -41,7 +41,7 @@ extends ReplacementSpan {
         this.fontMetrics = paint.getFontMetricsInt();
         // descent must be greater than ascent; an equal or inverted pair is rejected.
         if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
-            InlineChecks.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
+            PreconditionFailures.failIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
         // getSize never returns normally.
         throw null;

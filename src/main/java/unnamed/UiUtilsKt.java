@@ -595,12 +595,12 @@ public abstract class UiUtilsKt {
 
    public static final fy0 requireCoordinates(ut node) {
       if (!((ps0) node).e.r) {
-         kd0.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+         PreconditionFailures.failIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
 
       fy0 coordinator = getCoordinatesNode(node, 2);
       if (!coordinator.O0().r) {
-         kd0.b("LayoutCoordinates is not attached.");
+         PreconditionFailures.failIllegalState("LayoutCoordinates is not attached.");
       }
 
       return coordinator;
@@ -1690,10 +1690,10 @@ public abstract class UiUtilsKt {
    public static final void checkScrollConstraints(long constraints, i11 orientation) {
       if (orientation == i11.Vertical) {
          if (xo.g(constraints) == Integer.MAX_VALUE) {
-            nd0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            PreconditionFailures.failIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
          }
       } else if (xo.h(constraints) == Integer.MAX_VALUE) {
-         nd0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+         PreconditionFailures.failIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
       }
    }
 

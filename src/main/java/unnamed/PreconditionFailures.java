@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Helpers that always throw the named exception.
  */
-public abstract class Preconditions2 {
+public abstract class PreconditionFailures {
     public static final void failIllegalArgument(String string) {
         throw new IllegalArgumentException(string);
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Two forms chosen by constructor: variant 0 renders with an index, variant 1 renders without one.
  */
-public final class ComposeLambda2 implements Function2Lambda {
+public final class SlotLayoutLambda implements Function2Lambda {
    public final int variant;
    public final int value;
    public final Function0 first;
    public final Function0 second;
 
-   public ComposeLambda2(int value, Function0 first, Function0 second, int mask) {
+   public SlotLayoutLambda(int value, Function0 first, Function0 second, int mask) {
       this.variant = 0;
       this.value = value;
       this.first = first;
@@ -40,7 +40,7 @@ public final class ComposeLambda2 implements Function2Lambda {
       }
    }
 
-   public ComposeLambda2(Function0 first, Function0 second, int value) {
+   public SlotLayoutLambda(Function0 first, Function0 second, int value) {
       this.variant = 1;
       this.first = first;
       this.second = second;
