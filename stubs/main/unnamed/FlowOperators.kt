@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 typealias StartAction = suspend (Any?) -> Any?
 
 // dropWhile's collector: drops values while the predicate holds, then passes everything on.
-fun DropWhileCollector(matched: Ref.BooleanRef, collector: FlowCollector2, predicate: suspend (Any?) -> Any?, kind: Int): FlowCollector2 =
+fun DropWhileCollector(matched: Ref.BooleanRef, collector: FlowCollector<Any?>, predicate: suspend (Any?) -> Any?, kind: Int): FlowCollector<Any?> =
     FlowCollector { value ->
         if (matched.element) {
             collector.emit(value)
@@ -25,7 +25,7 @@ fun DropWhileCollector(matched: Ref.BooleanRef, collector: FlowCollector2, predi
 class CollectAbortedException(val owner: Any) : kotlinx.coroutines.CancellationException("Flow was aborted, no more elements needed")
 
 // takeWhile's collector: passes values on while the predicate holds, then aborts the flow
-class LimitedCollector(private val predicate: suspend (Any?) -> Any?, private val collector: FlowCollector2, private val kind: Int) :
+class LimitedCollector(private val predicate: suspend (Any?) -> Any?, private val collector: FlowCollector<Any?>, private val kind: Int) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (predicate(value) != true) throw CollectAbortedException(this)
@@ -34,7 +34,7 @@ class LimitedCollector(private val predicate: suspend (Any?) -> Any?, private va
 }
 
 // SafeCollector: emits to the collector until released
-class CheckedCollector(private val collector: FlowCollector2, val context: CoroutineContext) : FlowCollector<Any?> {
+class CheckedCollector(private val collector: FlowCollector<Any?>, val context: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {

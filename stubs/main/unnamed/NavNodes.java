@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class NavNodes {
    public static Sequence<NavNode> hierarchy(NavNode node) {
-      return SequenceBuilders.generate(node, n -> n.parent);
+      return SequencesKt.generateSequence(node, n -> n.parent);
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (not served here): an Job, a group's place in a slot table.
+// Stand-in for Jetpack Compose (not served here): an Anchor, a group's place in a slot table.
 package unnamed;
 
 import kotlinx.coroutines.Job;

@@ -21,8 +21,6 @@ class EventStream(events: SharedFlow<Any?>) : SharedFlow<Any?> by events
 
 object StateFlows {
     @JvmStatic fun <T> mutableOf(value: T) = MutableValueFlow(value)
-
-    @JvmStatic fun events(replay: Int, extraBufferCapacity: Int) = Notifier(replay, extraBufferCapacity)
 }
 
 object CollectionSizing {

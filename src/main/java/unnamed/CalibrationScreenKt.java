@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the microphone calibration screen. Every composable here follows one pattern:
@@ -138,7 +139,7 @@ public abstract class CalibrationScreenKt {
                     return;
                 }
                 nq extras = c20.y(owner);
-                currentViewModel = (CalibrationViewModel) m10.Q(u91.a(CalibrationViewModel.class), owner, null, extras, composer);
+                currentViewModel = (CalibrationViewModel) m10.Q(Reflection.getOrCreateKotlinClass(CalibrationViewModel.class), owner, null, extras, composer);
             }
             composer.q();
             xl1 microphones = t20.l(currentViewModel.microphones, composer);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class ChannelFlowCollector(
     private val upstream: AudioFlow,
@@ -13,7 +14,7 @@ class ChannelFlowCollector(
      */
     constructor(action: StartAction, upstream: AudioFlow) : this(upstream, action, 2)
 
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (variant) {
             0 -> {
                 val flag = Ref.BooleanRef()

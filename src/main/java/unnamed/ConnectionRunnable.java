@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal._UtilCommonKt;
 
 /**
  * kind 0 reads frames until the connection ends. kind 1 passes the string to the callback.
@@ -59,7 +60,7 @@ public final class ConnectionRunnable implements Function0 {
                 } finally {
                     // The handler is always closed first, then the reader, on every path.
                     connectionHandler.close(connectionErrorCode, streamErrorCode, iOException);
-                    Util.closeQuietly(frameReader);
+                    _UtilCommonKt.closeQuietly(frameReader);
                 }
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ public abstract class DataStoreHolder {
         CompletableJob job = ComposerUtils.newJob();
         ioDispatcher.getClass();
         // The store's scope runs on the IO dispatcher under its own job.
-        ContextScope scope = CoroutineScopes.create(CoroutineContexts.plus(ioDispatcher, job));
+        ContextScope scope = CoroutineScopes.create(ioDispatcher.plus(job));
         dataStoreSingleton = new DataStoreSingleton(produceFile, scope);
     }
 

@@ -17,6 +17,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public interface Decoder {
    // A fresh decoder state: blank as the last token, zeroed LSTM states, offset 0
@@ -66,7 +68,7 @@ public interface Decoder {
          int startToken = input.token;
          BeamCandidate initial = new BeamCandidate(startFrame, startToken, input.state1, input.state2, new int[0], 0D);
 
-         List<BeamCandidate> beams = ListFactory.singletonListOf(initial);
+         List<BeamCandidate> beams = CollectionsKt.listOf(initial);
          HashMap<String, Double> scores = new HashMap();
          int requestCount = 0;
 
@@ -230,7 +232,7 @@ public interface Decoder {
                   } finally {
                      // Closes the result on both success and failure, passing on the failure if
                      // there is one.
-                     ResourceCloser.closeFinally(result, thrown);
+                     AutoCloseableKt.closeFinally(result, thrown);
                   }
                } finally {
                   // Input tensors are closed even when the run throws.

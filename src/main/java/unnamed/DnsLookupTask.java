@@ -2,17 +2,18 @@ package unnamed;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.Dns;
 
 /**
  * Runs one hostname lookup off the caller's thread and records the outcome in state; the result is
  * never returned, only the sentinel -1.
  */
 public final class DnsLookupTask extends BackgroundTask {
-    public final Resolver resolver;
+    public final Dns resolver;
     public final LookupRequest request;
     public final AtomicReference<TaskState> state;
 
-    public DnsLookupTask(Executor executor, Resolver resolver, LookupRequest request) {
+    public DnsLookupTask(Executor executor, Dns resolver, LookupRequest request) {
         super(request.hostname.concat(" dns"), false);
         this.resolver = resolver;
         this.request = request;
@@ -24,7 +25,7 @@ public final class DnsLookupTask extends BackgroundTask {
         SettledTaskState result = SettledTaskState.finished;
         String hostname = request.hostname;
         try {
-            resolver.resolve(hostname);
+            resolver.lookup(hostname);
             // Move a still pending state to finished; any other state is left alone.
             while (true) {
                 TaskState current = state.get();

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Collections
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
@@ -232,7 +233,7 @@ class EventCollector(
             6 -> {
                 val done = value as WindowDone
                 (state as MutableValue<Boolean>).value = true
-                (collector as Notifier).publish(done.result)
+                (collector as MutableSharedFlow<Any?>).emit(done.result)
             }
 
             7 -> {

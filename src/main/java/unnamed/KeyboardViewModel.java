@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
@@ -313,7 +314,7 @@ public final class KeyboardViewModel extends sw1 {
                                 }
                                 lastTerminator = -1;
                             } else {
-                                lastTerminator = before.lastIndexOf(bc.V(terminatorArray), lastTerminator);
+                                lastTerminator = before.lastIndexOf(ArraysKt.single(terminatorArray), lastTerminator);
                             }
                         }
                         int sentenceStart = lastTerminator + 1;

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ModelViewModel extends ApplicationViewModelFactory {
 
@@ -21,7 +24,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
     public final ReadOnlyValueFlow modelStatusFlow;
     public final MutableValueFlow selectedModel;
     public final ReadOnlyValueFlow selectedModelFlow;
-    public final Notifier downloadEvents;
+    public final MutableSharedFlow downloadEvents;
     public final EventStream downloadEventFlow;
 
     public ModelViewModel(Application application) {
@@ -64,7 +67,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
         this.selectedModel = selectedState;
         final ReadOnlyValueFlow selectedFlow = new ReadOnlyValueFlow(selectedState);
         this.selectedModelFlow = selectedFlow;
-        final Notifier events = StateFlows.events(0, 6);
+        final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 6, BufferOverflow.SUSPEND);
         this.downloadEvents = events;
         this.downloadEventFlow = new EventStream(events);
         // Two coroutines start in the view model scope as soon as the view model is built.

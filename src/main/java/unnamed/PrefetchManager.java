@@ -28,7 +28,7 @@ public final class PrefetchManager {
     public PrefetchManager(OutspokeInputMethodService inputService) {
         this.inputService = inputService;
         this.callback = new SwitchingCallback(10);
-        this.scope = BaseState.newScope(ContextOps.combine(SharedHelpers.newSupervisorJob(), Dispatchers.getDefault()));
+        this.scope = BaseState.newScope(SharedHelpers.newSupervisorJob().plus(Dispatchers.getDefault()));
         this.entries = new HashMap<>();
         this.keys = SetsKt.emptySet();
     }

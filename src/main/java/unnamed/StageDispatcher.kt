@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps block so every value it emits is collected through a SettingFlowCollector bound to scope
@@ -12,7 +13,7 @@ class StageDispatcher(
     val scope: SettingsStore,
     val stage: Int,
 ) : AudioFlow {
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Stages 0-4 pass on the next index and stage 5 wraps to 0; the others pass on their own index.
         when (stage) {
             0 -> block.dispatch(SettingFlowCollector(collector, scope, 1))

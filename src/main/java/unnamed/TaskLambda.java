@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class TaskLambda implements Function1 {
     public final int state;
@@ -273,7 +274,7 @@ public final class TaskLambda implements Function1 {
                         if (!iterator.hasNext()) {
                             NavGroup graph = controller.graph;
                             if (graph != null) {
-                                Iterator chain = SequenceBuilders.generate(graph, new NavStep(4)).iterator();
+                                Iterator chain = SequencesKt.generateSequence(graph, new NavStep(4)).iterator();
                                 if (chain.hasNext()) {
                                     Object last = chain.next();
                                     while (chain.hasNext()) {

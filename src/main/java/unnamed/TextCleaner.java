@@ -59,8 +59,8 @@ public abstract class TextCleaner {
          }
 
          String firstWord = firstWordBuf.toString().toLowerCase(Locale.ROOT);
-         List<String> fillers = ListFactory.listOfArgs(new String[]{"uh", "um", "uhm", "umm", "uhh", "uhhh", "ah", "hmm", "hm", "mmm", "mm", "mh", "eh", "ehh"});
-         List<String> germanFillers = ListFactory.listOfArgs(new String[]{"äh", "ähm", "hm", "hmm", "mh", "ehm"});
+         List<String> fillers = CollectionsKt.listOf(new String[]{"uh", "um", "uhm", "umm", "uhh", "uhhh", "ah", "hmm", "hm", "mmm", "mm", "mh", "eh", "ehh"});
+         List<String> germanFillers = CollectionsKt.listOf(new String[]{"äh", "ähm", "hm", "hmm", "mh", "ehm"});
          List<String> fillerWords;
          if (StringsKt.startsWith(languageCode, "en", true)) {
             fillerWords = fillers;
@@ -88,7 +88,7 @@ public abstract class TextCleaner {
          Matcher m = Pattern.compile("\\s+").matcher(stutterText);
          Iterable pieces;
          if (!m.find()) {
-            pieces = ListFactory.singletonListOf(stutterText);
+            pieces = CollectionsKt.listOf(stutterText);
          } else {
             ArrayList<String> result = new ArrayList<>(10);
             int lastEnd = 0;
@@ -159,7 +159,7 @@ public abstract class TextCleaner {
             Matcher numberMatcher = Pattern.compile("\\s+").matcher(numberText);
             Iterable numberPieces;
             if (!numberMatcher.find()) {
-               numberPieces = ListFactory.singletonListOf(numberText);
+               numberPieces = CollectionsKt.listOf(numberText);
             } else {
                ArrayList<String> result = new ArrayList<>(10);
                int lastEnd = 0;
@@ -240,7 +240,7 @@ public abstract class TextCleaner {
                                  } else {
                                     long n = ((Number)ordinalWord.first).longValue();
                                     String de = (String)ordinalWord.second;
-                                    ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), ListFactory.singletonListOf("__ordinal_" + n));
+                                    ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), CollectionsKt.listOf("__ordinal_" + n));
                                     outcome = new CleanOutcome(Boolean.TRUE, de, ordinalWords);
                                  }
                               } else {
@@ -248,7 +248,7 @@ public abstract class TextCleaner {
                                     if (StringsKt.endsWith(lw, suffix, false) && lw.length() > suffix.length()) {
                                        String stem = StringUtils.dropChars(suffix.length(), lw);
                                        if (!GermanNumbers.suffixExclusions.contains(stem) && (GermanNumbers.suffixFragments.contains(stem) || GermanNumbers.knownNouns.matches(stem))) {
-                                          ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), ListFactory.singletonListOf(stem));
+                                          ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), CollectionsKt.listOf(stem));
                                           outcome = new CleanOutcome(Boolean.TRUE, ".", ordinalWords);
                                           break ordinal;
                                        }
@@ -314,7 +314,7 @@ public abstract class TextCleaner {
          Matcher phraseMatcher = Pattern.compile("\\s+").matcher(phraseText);
          Iterable phrasePieces;
          if (!phraseMatcher.find()) {
-            phrasePieces = ListFactory.singletonListOf(phraseText);
+            phrasePieces = CollectionsKt.listOf(phraseText);
          } else {
             ArrayList<String> result = new ArrayList<>(10);
             int lastEnd = 0;
@@ -418,7 +418,7 @@ public abstract class TextCleaner {
                Matcher periodMatcher = Pattern.compile("\\s+").matcher(periodText);
                Iterable periodPieces;
                if (!periodMatcher.find()) {
-                  periodPieces = ListFactory.singletonListOf(periodText);
+                  periodPieces = CollectionsKt.listOf(periodText);
                } else {
                   ArrayList<String> result = new ArrayList<>(10);
                   int lastEnd = 0;

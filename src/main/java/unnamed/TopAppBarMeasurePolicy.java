@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures children tagged navigationIcon, actionIcons and title; all three must be present.
@@ -124,7 +125,7 @@ public final class TopAppBarMeasurePolicy implements ContentMeasurePolicy {
                         // The bar takes the full maximum width of the constraints.
                         int width = PackedConstraints.maxWidth(constraints);
                         TopAppBarPlacement placement = new TopAppBarPlacement(navigationPlaced, layoutHeight, titlePlaced, actionsPlaced, constraints, scope, this, baselinePosition, max);
-                        return scope.layout(width, layoutHeight, EmptyMap.INSTANCE, placement);
+                        return scope.layout(width, layoutHeight, MapsKt.emptyMap(), placement);
                      }
                   }
                   // Fails when no child is tagged title.

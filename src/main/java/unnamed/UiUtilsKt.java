@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -2355,7 +2356,7 @@ public abstract class UiUtilsKt {
 
       // The primary is trimmed, and the alternate has its placeholder blanks removed, before both
       // are capped at 6 characters.
-      return new ew(sm1.v0(6, sm1.w0(primary.toString()).toString()), sm1.v0(6, zm1.W(alternate.toString(), " ", "")));
+      return new ew(sm1.v0(6, sm1.w0(primary.toString()).toString()), sm1.v0(6, StringsKt.replace(alternate.toString(), " ", "", false)));
    }
 
    public static final void appendAlternates(StringBuilder primary, StringBuilder alternate, String primaryCode, String alternateCode) {
