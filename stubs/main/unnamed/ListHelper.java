@@ -7,6 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ListHelper {
    // joinToString with its defaults mask: null prefix, postfix and transform are the defaults
@@ -34,8 +35,8 @@ public final class ListHelper {
       return new ArrayList<>(CollectionsKt.plus(a, b));
    }
 
-   public static ArrayList<NamedPair> zip(Iterable<?> a, Iterable<?> b) {
-      return new ArrayList<>(CollectionsKt.zip(a, b, NamedPair::new));
+   public static ArrayList<Pair> zip(Iterable<?> a, Iterable<?> b) {
+      return new ArrayList<>(CollectionsKt.zip(a, b));
    }
 
    public static <T> List<T> toList(Iterable<T> items) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose animation-core (not served here): a Transition's clock, moved on frame by frame while it is not being seeked.
 package unnamed;
 
+import kotlin.Pair;
+
 public final class PredictionTimer {
    // AnimationConstants.UnspecifiedTime
    public static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
@@ -65,8 +67,8 @@ public final class PredictionTimer {
    public final java.util.ArrayList<StateBinding> bindings = new java.util.ArrayList<>();
 
    // segment: from the current state to the target state
-   public NamedPair<Object, Object> frame() {
-      return new NamedPair<>(current, state.getValue());
+   public Pair<Object, Object> frame() {
+      return new Pair<>(current, state.getValue());
    }
 
    // transitionState, whose currentState is the current value

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ResolvedState implements ValueState {
    public final ScopedStateProvider provider;
@@ -23,10 +24,10 @@ public final class ResolvedState implements ValueState {
    }
 
    // updateAnimationStates(segment)
-   public void bind(NamedPair<Object, Object> segment, Object entity, Scope scope) {
-      Object target = valueFn.invoke(segment.second);
+   public void bind(Pair<Object, Object> segment, Object entity, Scope scope) {
+      Object target = valueFn.invoke(segment.getSecond());
       if (provider.owner.isSeeking()) {
-         binding.updateInitialAndTargetValue(valueFn.invoke(segment.first), target, keyFn.invoke(segment));
+         binding.updateInitialAndTargetValue(valueFn.invoke(segment.getFirst()), target, keyFn.invoke(segment));
       } else {
          binding.updateTargetValue(target, keyFn.invoke(segment));
       }

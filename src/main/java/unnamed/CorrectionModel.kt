@@ -23,7 +23,7 @@ class CorrectionModel(dict: File, lm: File, @JvmField val name: String) {
         val limit = if (lower.length <= 4) 1 else 2
         val phonetic = (dictionary.keyTable[dictionary.keyFor(word)] as List<Int>?)?.toHashSet() ?: emptySet()
         val scores = HashMap<String, Float>()
-        (dictionary.entries as List<NamedPair<String, Float>>).forEachIndexed { i, entry ->
+        (dictionary.entries as List<Pair<String, Float>>).forEachIndexed { i, entry ->
             val candidate = entry.first.lowercase(Locale.ROOT)
             var edits = if (abs(candidate.length - lower.length) > limit) limit + 1 else editDistance(lower, candidate)
             if (i in phonetic) edits = min(edits, 1) else if (edits > limit) return@forEachIndexed

@@ -12,13 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class DataStoreHolder {
 
     /**
      * Single property reference, used only through its getClass() check in getDataStore.
      */
-    public static final KProperty1[] dataStoreDelegates = {new PropertyReferenceImpl(ReflectionFactory.instance, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty1[] dataStoreDelegates = {Reflection.property1(new PropertyReference1Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
     public static final DataStoreSingleton dataStoreSingleton;
 
     static {
@@ -28,7 +31,7 @@ public abstract class DataStoreHolder {
         CompletableJob job = ComposerUtils.newJob();
         ioDispatcher.getClass();
         // The store's scope runs on the IO dispatcher under its own job.
-        ContextScope scope = CoroutineScopes.create(ioDispatcher.plus(job));
+        ContextScope scope = (ContextScope) CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         dataStoreSingleton = new DataStoreSingleton(produceFile, scope);
     }
 

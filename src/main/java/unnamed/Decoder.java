@@ -19,6 +19,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public interface Decoder {
    // A fresh decoder state: blank as the last token, zeroed LSTM states, offset 0
@@ -103,12 +105,12 @@ public interface Decoder {
                OnnxTensor state1Tensor = OnnxTensor.createTensor(env, FloatBuffer.wrap(state1), stateShape);
                OnnxTensor state2Tensor = OnnxTensor.createTensor(env, FloatBuffer.wrap(state2), stateShape);
 
-               Map<String, OnnxTensor> inputs = TransitionKt.mapOf(new NamedTensor[]{
-                       new NamedTensor("encoder_outputs", in0),
-                       new NamedTensor("targets", in1),
-                       new NamedTensor("target_length", in2),
-                       new NamedTensor("input_states_1", state1Tensor),
-                       new NamedTensor("input_states_2", state2Tensor)
+               Map<String, OnnxTensor> inputs = MapsKt.mapOf(new Pair[]{
+                       new Pair("encoder_outputs", in0),
+                       new Pair("targets", in1),
+                       new Pair("target_length", in2),
+                       new Pair("input_states_1", state1Tensor),
+                       new Pair("input_states_2", state2Tensor)
                });
 
                List<EmissionToken> topEmitted;

@@ -9,16 +9,17 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * One thunk type shared by many bound actions; kind picks which action execute runs, and the
+ * One thunk type shared by many bound actions; kind picks which action invoke runs, and the
  * receiver's type depends on it.
  */
-public final class EditorActionTask extends BoundFunctionRef implements Function0 {
+public final class EditorActionTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public EditorActionTask(int i, Object f, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, f, str, str2);
+        super(i, f, cls, str, str2, i2);
         this.kind = i3;
     }
 

@@ -224,21 +224,21 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
                 PaddingModifiers.checkRadix(16);
                 String l = Integer.toString(hashCode, 16);
                 l.getClass();
-                return StringConcat.concat("CreationExtras.Key@", l, "<", ClassRefs.of(ViewModelKey.class).simpleName(), ">");
+                return "CreationExtras.Key@" + l + "<" + ClassRefs.of(ViewModelKey.class).simpleName() + ">";
             }
             case 8: {
                 int hashCode = hashCode();
                 PaddingModifiers.checkRadix(16);
                 String l2 = Integer.toString(hashCode, 16);
                 l2.getClass();
-                return StringConcat.concat("CreationExtras.Key@", l2, "<", ClassRefs.of(SavedStateKey.class).simpleName(), ">");
+                return "CreationExtras.Key@" + l2 + "<" + ClassRefs.of(SavedStateKey.class).simpleName() + ">";
             }
             case 9: {
                 int hashCode = hashCode();
                 PaddingModifiers.checkRadix(16);
                 String l3 = Integer.toString(hashCode, 16);
                 l3.getClass();
-                return StringConcat.concat("CreationExtras.Key@", l3, "<", ClassRefs.of(Bundle.class).simpleName(), ">");
+                return "CreationExtras.Key@" + l3 + "<" + ClassRefs.of(Bundle.class).simpleName() + ">";
             }
             case 10:
                 return "SharingStarted.Eagerly";
@@ -251,14 +251,14 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
                 PaddingModifiers.checkRadix(16);
                 String l4 = Integer.toString(hashCode, 16);
                 l4.getClass();
-                return StringConcat.concat("CreationExtras.Key@", l4, "<", ClassRefs.of(Application.class).simpleName(), ">");
+                return "CreationExtras.Key@" + l4 + "<" + ClassRefs.of(Application.class).simpleName() + ">";
             }
             case 24: {
                 int hashCode = hashCode();
                 PaddingModifiers.checkRadix(16);
                 String l5 = Integer.toString(hashCode, 16);
                 l5.getClass();
-                return StringConcat.concat("CreationExtras.Key@", l5, "<", ClassRefs.of(String.class).simpleName(), ">");
+                return "CreationExtras.Key@" + l5 + "<" + ClassRefs.of(String.class).simpleName() + ">";
             }
             default:
                 return super.toString();

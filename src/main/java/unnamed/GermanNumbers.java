@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 // Spelled numbers in English and German: which words are numbers and what a run of them adds up to
 public abstract class GermanNumbers {
@@ -14,7 +15,7 @@ public abstract class GermanNumbers {
    // German number words; compounds such as "dreihundertfünfundzwanzig" are runs of them joined by "und"
    public static final Map<String, Long> numberWordMap = new HashMap<>();
    // English ordinals: the value and the suffix its digits take ("first" → 1, "st")
-   public static final Map<String, NamedPair> ordinalWords = new HashMap<>();
+   public static final Map<String, Pair> ordinalWords = new HashMap<>();
    // German ordinal endings, longest first ("zwanzigsten", "dritte")
    public static final List<String> numberSuffixes = Arrays.asList("sten", "ster", "stes", "stem", "ste", "ten", "ter", "tes", "tem", "te");
    // Stems of German ordinals that are no number word themselves ("erste", "dritte", "siebte", "achte")
@@ -91,7 +92,7 @@ public abstract class GermanNumbers {
       } else {
          suffix = "th";
       }
-      ordinalWords.put(word, new NamedPair(n, suffix));
+      ordinalWords.put(word, new Pair(n, suffix));
    }
 
    // The word without its leading and trailing punctuation: (core, leading, trailing)
@@ -158,10 +159,10 @@ public abstract class GermanNumbers {
             }
          }
       } else {
-         NamedPair ordinal = ordinalWords.get(word);
+         Pair ordinal = ordinalWords.get(word);
          List<Long> parts = ordinal == null ? englishValues(word) : null;
          if (ordinal != null) {
-            values.add((Long)ordinal.first);
+            values.add((Long)ordinal.getFirst());
          } else if (parts != null) {
             values.addAll(parts);
          }

@@ -29,6 +29,6 @@ public abstract class LanguageData {
 
    // The phonetic key a dictionary word is bucketed under: its primary Double Metaphone code
    public String keyFor(String word) {
-      return UiUtilsKt.doubleMetaphone(word).first;
+      return UiUtilsKt.doubleMetaphone(word).getFirst();
    }
 }

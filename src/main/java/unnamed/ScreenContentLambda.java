@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * One lambda class serving many composable and measure bodies; index selects which body invoke
@@ -26,7 +28,7 @@ public final class ScreenContentLambda
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.index;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      EmptyLinesMap noAlignmentLines = EmptyLinesMap.INSTANCE;
+      Map noAlignmentLines = MapsKt.emptyMap();
       EmptySlot empty = SlotDefaults.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (index) {
@@ -460,17 +462,17 @@ public final class ScreenContentLambda
                // Fixed sample data: English installed, one language per download state, so every
                // state is rendered.
                Set installed = SetsKt.setOf("en");
-               NamedPair[] pairs = new NamedPair[7];
+               Pair[] pairs = new Pair[7];
                LanguageNotDownloaded notDownloaded;
-               NamedPair dutch = new NamedPair("nl", notDownloaded = LanguageNotDownloaded.INSTANCE);
-               NamedPair english = new NamedPair("en", LanguageDownloaded.INSTANCE);
+               Pair dutch = new Pair("nl", notDownloaded = LanguageNotDownloaded.INSTANCE);
+               Pair english = new Pair("en", LanguageDownloaded.INSTANCE);
                LanguageDownloading downloading = new LanguageDownloading(0.45F);
-               NamedPair french = new NamedPair("fr", downloading);
+               Pair french = new Pair("fr", downloading);
                LanguageDownloadFailed failed = new LanguageDownloadFailed("Network error");
-               NamedPair german = new NamedPair("de", failed);
-               NamedPair italian = new NamedPair("it", notDownloaded);
-               NamedPair polish = new NamedPair("pl", notDownloaded);
-               NamedPair spanish = new NamedPair("es", notDownloaded);
+               Pair german = new Pair("de", failed);
+               Pair italian = new Pair("it", notDownloaded);
+               Pair polish = new Pair("pl", notDownloaded);
+               Pair spanish = new Pair("es", notDownloaded);
                pairs[0] = dutch;
                pairs[1] = english;
                pairs[2] = french;
@@ -478,7 +480,7 @@ public final class ScreenContentLambda
                pairs[4] = italian;
                pairs[5] = polish;
                pairs[6] = spanish;
-               Map states = TransitionKt.H(pairs);
+               Map states = MapsKt.mapOf(pairs);
                Object first1 = composer.K();
                if (first1 == empty) {
                   first1 = new CallbackLambda(26);

@@ -21,6 +21,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TaskLambda implements Function1 {
     public final int state;
@@ -177,7 +181,7 @@ public final class TaskLambda implements Function1 {
                     float score = parsed != null ? parsed.floatValue() : -5.0F;
                     ArrayList entries = (ArrayList) model.entries;
                     Float boxedScore = score;
-                    entries.add(new NamedPair(word, boxedScore));
+                    entries.add(new Pair(word, boxedScore));
                     HashSet members = (HashSet) model.members;
                     String lower = word.toLowerCase(Locale.ROOT);
                     members.add(lower);
@@ -440,7 +444,7 @@ public final class TaskLambda implements Function1 {
                 final TaskScope taskScope = (TaskScope) owner;
                 final StateNode node = (StateNode) data;
                 final DisposableScope scope = (DisposableScope) p0;
-                CoroutineLaunch.launch(taskScope, null, new ObserveTask(node, null), 1);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTask(node, null));
                 return new SimpleDisposable(1);
             }
             case 28: {

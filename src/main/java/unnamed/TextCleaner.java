@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class TextCleaner {
    public static final CharRange latinRange = new CharRange('\u0000', '\u024f');
@@ -234,12 +235,12 @@ public abstract class TextCleaner {
                            } else {
                               String lw = (String)ListHelper.lastOf(ww);
                               if (!ge) {
-                                 NamedPair ordinalWord = (NamedPair)GermanNumbers.ordinalWords.get(lw);
+                                 Pair ordinalWord = (Pair)GermanNumbers.ordinalWords.get(lw);
                                  if (ordinalWord == null) {
                                     outcome = new CleanOutcome(Boolean.FALSE, "", ww);
                                  } else {
-                                    long n = ((Number)ordinalWord.first).longValue();
-                                    String de = (String)ordinalWord.second;
+                                    long n = ((Number)ordinalWord.getFirst()).longValue();
+                                    String de = (String)ordinalWord.getSecond();
                                     ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), CollectionsKt.listOf("__ordinal_" + n));
                                     outcome = new CleanOutcome(Boolean.TRUE, de, ordinalWords);
                                  }
@@ -357,8 +358,8 @@ public abstract class TextCleaner {
                   if (seg1.size() == seg2.size()) {
                      match = true;
                      for (Object o : ListHelper.zip(seg1, seg2)) {
-                        NamedPair pair = (NamedPair)o;
-                        if (!DownloadState.isSame(trimToWordCore((String)pair.first), trimToWordCore((String)pair.second))) {
+                        Pair pair = (Pair)o;
+                        if (!DownloadState.isSame(trimToWordCore((String)pair.getFirst()), trimToWordCore((String)pair.getSecond()))) {
                            match = false;
                            break;
                         }
@@ -374,8 +375,8 @@ public abstract class TextCleaner {
                         }
 
                         for (Object o : ListHelper.zip(seg1, phraseTokens.subList(end, next))) {
-                           NamedPair pair = (NamedPair)o;
-                           if (!DownloadState.isSame(trimToWordCore((String)pair.first), trimToWordCore((String)pair.second))) {
+                           Pair pair = (Pair)o;
+                           if (!DownloadState.isSame(trimToWordCore((String)pair.getFirst()), trimToWordCore((String)pair.getSecond()))) {
                               break repeats;
                            }
                         }

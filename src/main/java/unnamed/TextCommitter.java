@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Commits recognized text to an input connection and recovers words missing from the field.
@@ -114,8 +115,8 @@ public final class TextCommitter {
                 ArrayList pairs = ListHelper.zip(truncatedAnchor, finalWords);
                 boolean allFuzzy = true;
                 for (Object o : pairs) {
-                    NamedPair p = (NamedPair) o;
-                    if (!WordAlignment.sameWord((String) p.first, (String) p.second)) { allFuzzy = false; break; }
+                    Pair p = (Pair) o;
+                    if (!WordAlignment.sameWord((String) p.getFirst(), (String) p.getSecond())) { allFuzzy = false; break; }
                 }
                 if (allFuzzy) {
                     // Final only repeats part of the composing words; keep the field as it is
@@ -192,8 +193,8 @@ public final class TextCommitter {
                     }
                     ArrayList pairs = ListHelper.zip(ListHelper.takeLast(overlap, fieldTail), ListHelper.take(formattedFinalWords, overlap));
                     for (Object o : pairs) {
-                        NamedPair pair = (NamedPair) o;
-                        if (!WordAlignment.sameWord((String) pair.first, (String) pair.second)) {
+                        Pair pair = (Pair) o;
+                        if (!WordAlignment.sameWord((String) pair.getFirst(), (String) pair.getSecond())) {
                             overlap--;
                             continue overlapSearch;
                         }

@@ -129,19 +129,19 @@ public final class TopAppBarMeasurePolicy implements ContentMeasurePolicy {
                      }
                   }
                   // Fails when no child is tagged title.
-                  LogHelper.noSuchElement("Collection contains no element matching the predicate.");
+                  ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
                   Panic.fail();
                   return null;
                }
             }
             // Fails when no child is tagged actionIcons.
-            LogHelper.noSuchElement("Collection contains no element matching the predicate.");
+            ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
             Panic.fail();
             return null;
          }
       }
       // Fails when no child is tagged navigationIcon, before anything else is measured.
-      LogHelper.noSuchElement("Collection contains no element matching the predicate.");
+      ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
       Panic.fail();
       return null;
    }

@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public abstract class UiUtilsKt {
    /**
@@ -54,7 +57,7 @@ public abstract class UiUtilsKt {
    public static final Object[] EmptyObjectArray = new Object[0];
    public static final dm sharedCache;
    public static final t40 dispatcherPool;
-   public static final lb0 defaultLock;
+   public static final Mutex defaultLock;
    public static final k6 cacheKeyFactory;
    public static final fz noOwner;
    public static final byte[] tagFirst;
@@ -76,7 +79,7 @@ public abstract class UiUtilsKt {
       dl cacheFactory = new dl(17);
       sharedCache = new dm(641200809, false, cacheFactory);
       dispatcherPool = new t40(9);
-      defaultLock = new lb0(false);
+      defaultLock = MutexKt.Mutex(false);
       cacheKeyFactory = new k6(3);
       noOwner = new fz(1, "NO_OWNER");
       tagFirst = new byte[]{48, 49, 53, 0};
@@ -1775,7 +1778,7 @@ public abstract class UiUtilsKt {
     * Double Metaphone: it returns a primary and an alternate code, each capped at 6 characters.
     * Accented capitals are folded to plain letters first.
     */
-   public static ew doubleMetaphone(String text) {
+   public static Pair<String, String> doubleMetaphone(String text) {
       Character letterL = 'L';
       Character letterS = 'S';
       Character letterO = 'O';
@@ -1788,7 +1791,7 @@ public abstract class UiUtilsKt {
       Character letterI = 'I';
       Character letterH = 'H';
       if (text.length() == 0) {
-         return new ew("", "");
+         return new Pair("", "");
       }
 
       String upper = text.toUpperCase(Locale.ROOT);
@@ -2356,7 +2359,7 @@ public abstract class UiUtilsKt {
 
       // The primary is trimmed, and the alternate has its placeholder blanks removed, before both
       // are capped at 6 characters.
-      return new ew(sm1.v0(6, sm1.w0(primary.toString()).toString()), sm1.v0(6, StringsKt.replace(alternate.toString(), " ", "", false)));
+      return new Pair(sm1.v0(6, sm1.w0(primary.toString()).toString()), sm1.v0(6, StringsKt.replace(alternate.toString(), " ", "", false)));
    }
 
    public static final void appendAlternates(StringBuilder primary, StringBuilder alternate, String primaryCode, String alternateCode) {
