@@ -2,6 +2,8 @@
 // operation reads, the step it applies (execute, or apply as SlotAccessOp names it) and the anchor it targets.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ChangeOperation {
    public final int ints;
    public final int objects;
@@ -20,7 +22,7 @@ public abstract class ChangeOperation {
          OperationContext context) {
    }
 
-   public void apply(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberDispatcher dispatcher, ExecutionContext context) {
+   public void apply(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberDispatcher dispatcher, CoroutineContext context) {
    }
 
    // The anchor an operation works at, if any

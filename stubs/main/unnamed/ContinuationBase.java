@@ -10,8 +10,8 @@ public abstract class ContinuationBase extends BaseContinuationImpl implements S
    }
 
    @Override
-   public ExecutionContext context() {
-      return ExecutionContext.of(getCompletion().getContext());
+   public CoroutineContext context() {
+      return getCompletion().getContext();
    }
 
    @Override

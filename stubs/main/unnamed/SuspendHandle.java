@@ -1,8 +1,10 @@
-// Stand-in for kotlin.coroutines.Continuation under this invented name: a thin alias of it that reads its context as an ExecutionContext.
+// Stand-in for kotlin.coroutines.Continuation under this invented name: a thin alias of it, whose context() is getContext().
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface SuspendHandle extends kotlin.coroutines.Continuation<Object> {
-   default ExecutionContext context() {
-      return ExecutionContext.of(getContext());
+   default CoroutineContext context() {
+      return getContext();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One change-list operation that touches a slot table; mode picks the action and the two counts
@@ -19,7 +20,7 @@ public final class SlotAccessOp extends ChangeOperation {
    }
 
    @Override
-   public final void apply(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberDispatcher dispatcher, ExecutionContext context) {
+   public final void apply(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberDispatcher dispatcher, CoroutineContext context) {
       // Modes 0 and 1 pair up: mode 0 inserts a node top-down and descends into it, mode 1 climbs
       // back up and inserts the same anchored node bottom-up.
       switch (this.mode) {

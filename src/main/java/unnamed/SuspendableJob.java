@@ -10,20 +10,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class SuspendableJob extends ContinuationBase {
    public transient SuspendHandle intercepted;
-   public final ExecutionContext context;
+   public final CoroutineContext context;
 
    public SuspendableJob(SuspendHandle completion) {
       this(completion, completion != null ? completion.context() : null);
    }
 
-   public SuspendableJob(SuspendHandle completion, ExecutionContext context) {
+   public SuspendableJob(SuspendHandle completion, CoroutineContext context) {
       super(completion);
       this.context = context;
    }
 
    @Override
-   public ExecutionContext context() {
-      ExecutionContext context = this.context;
+   public CoroutineContext context() {
+      CoroutineContext context = this.context;
       // Throws NullPointerException when the job was built without a context, for example from a
       // null completion.
       context.getClass();
