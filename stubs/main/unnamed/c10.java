@@ -1,10 +1,8 @@
-// Stand-in for Jetpack Compose (not served here): node updater, Spacer and rememberSaveable; and, merged in by R8, Kotlin's
-// addSuppressed (handed on to it).
+// Stand-in for Jetpack Compose (not served here): node updater, Spacer and rememberSaveable.
 package unnamed;
 
 import android.view.View;
 
-import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -33,8 +31,4 @@ public final class c10 {
       return value;
    }
 
-   // addSuppressed (Kotlin stdlib)
-   public static void i(Throwable exception, Throwable suppressed) {
-      ExceptionsKt.addSuppressed(exception, suppressed);
-   }
 }

@@ -1,30 +1,13 @@
 // Stand-in for Kotlin stdlib helpers that the decompiled code calls under this name; hands on to kotlin-stdlib.
 package unnamed;
 
-import java.util.Set;
-
 import kotlin.ranges.RangesKt;
-import kotlin.collections.SetsKt;
 
 public final class c20 {
-   // coerceIn
-   public static int l(int value, int minimum, int maximum) {
-      return RangesKt.coerceIn(value, minimum, maximum);
-   }
 
    // coerceIn to the finite millisecond range of a Duration
    public static long m(long millis) {
       return RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L);
-   }
-
-   // setOf(element)
-   public static Set O(Object element) {
-      return SetsKt.setOf(element);
-   }
-
-   // coerceIn
-   public static float k(float value, float minimum, float maximum) {
-      return RangesKt.coerceIn(value, minimum, maximum);
    }
 
    // the owner's default CreationExtras: the Application of its context

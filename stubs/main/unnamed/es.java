@@ -4,7 +4,6 @@ package unnamed;
 
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,16 +85,6 @@ public final class es {
          });
       }
       return xp.of(folded.plus(xp.Of.unwrap(leftover[0])));
-   }
-
-   // Char.equals(other, ignoreCase)
-   public static boolean y(char a, char b, boolean ignoreCase) {
-      return kotlin.text.CharsKt.equals(a, b, ignoreCase);
-   }
-
-   // Char.isWhitespace()
-   public static boolean J(char c) {
-      return kotlin.text.CharsKt.isWhitespace(c);
    }
 
    // clickable(enabled, onClick)

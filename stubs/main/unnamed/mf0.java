@@ -1,14 +1,9 @@
 // Stand-in for Kotlin stdlib and kotlinx.coroutines helpers that the decompiled code calls under this name; hands on to them.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class mf0 {
-   // Intrinsics.areEqual
-   public static boolean m(Object first, Object second) {
-      return Intrinsics.areEqual(first, second);
-   }
 
    // updateThreadContext
    public static Object R(xp context, Object countOrElement) {

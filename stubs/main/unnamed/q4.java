@@ -1,10 +1,9 @@
-// Stand-in for Jetpack Compose (not served here): modifier materialisation, the default Saver and clip; and, merged in by R8, Kotlin's
-// compareValues and kotlinx.coroutines' unboxState (handed on to them).
+// Stand-in for Jetpack Compose (not served here): modifier materialisation, the default Saver and clip; and, merged in by R8,
+// kotlinx.coroutines' unboxState (handed on to it).
 package unnamed;
 
 import android.view.ViewGroup;
 
-import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class q4 {
@@ -14,11 +13,6 @@ public final class q4 {
    // materializeModifier: these modifiers need no composition of their own
    public static qs0 D(e70 composer, qs0 modifier) {
       return modifier;
-   }
-
-   // compareValues
-   public static int v(Comparable a, Comparable b) {
-      return ComparisonsKt.compareValues(a, b);
    }
 
    // unboxState: the state of a finished coroutine

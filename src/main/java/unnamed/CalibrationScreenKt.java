@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the microphone calibration screen. Every composable here follows one pattern:
@@ -175,7 +178,7 @@ public abstract class CalibrationScreenKt {
             // The screen branches on the current CalibrationState. Each branch wraps its content
             // in its own group key so switching states does not misalign remembered slots.
             CalibrationState value = (CalibrationState) state.getValue();
-            boolean idle = mf0.m(value, CalibrationIdle.INSTANCE);
+            boolean idle = Intrinsics.areEqual(value, CalibrationIdle.INSTANCE);
             fj empty = nn.a;
             if (idle) {
                 composer.V(1930816892);
@@ -229,7 +232,7 @@ public abstract class CalibrationScreenKt {
                 // micIndex may fall outside the current mic list, for example if the list shrinks
                 // during calibration. In that case the lookup yields null and nothing is drawn,
                 // while the empty group keeps the group structure consistent.
-                MicDevice mic = (MicDevice) ek.x0(preparing.micIndex, micList);
+                MicDevice mic = (MicDevice) CollectionsKt.getOrNull(micList, preparing.micIndex);
                 if (mic != null) {
                     composer.V(1931862336);
                     micCalibrationItem(mic, preparing.micIndex, preparing.micCount, false, composer, 3072);
@@ -243,7 +246,7 @@ public abstract class CalibrationScreenKt {
                 composer.V(1932037982);
                 List micList = (List) microphones.getValue();
                 CalibrationRecording recording = (CalibrationRecording) value;
-                MicDevice mic = (MicDevice) ek.x0(recording.micIndex, micList);
+                MicDevice mic = (MicDevice) CollectionsKt.getOrNull(micList, recording.micIndex);
                 if (mic != null) {
                     composer.V(1932119233);
                     micCalibrationItem(mic, recording.micIndex, recording.micCount, true, composer, 3072);
@@ -261,7 +264,7 @@ public abstract class CalibrationScreenKt {
                 int bestMicId = done.bestMicId;
                 // Results are sorted with the shown comparator before being listed. The best mic
                 // is marked by comparing ids.
-                for (MicResult result : (List<MicResult>) ek.I0(done.results, new t40(12))) {
+                for (MicResult result : (List<MicResult>) CollectionsKt.sortedWith(done.results, new t40(12))) {
                     MicDevice mic = result.mic;
                     micRow(mic, result.score, mic.id == bestMicId, false, composer, 3072);
                 }
@@ -685,7 +688,7 @@ public abstract class CalibrationScreenKt {
             c10.M(y2.y, composer, materialized);
             // The fill width is the level clamped to 0..1. Out-of-range levels therefore show as
             // an empty bar or a full bar rather than overflowing the track.
-            ke.a(es.n(wi1.b(wi1.b, c20.k(level, 0.0f, 1.0f)), colorSpeaking, zb1.a(3.0f)), composer, 0);
+            ke.a(es.n(wi1.b(wi1.b, RangesKt.coerceIn(level, 0.0f, 1.0f)), colorSpeaking, zb1.a(3.0f)), composer, 0);
             composer.p(true);
         } else {
             composer.Q();

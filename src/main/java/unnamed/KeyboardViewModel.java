@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
@@ -216,7 +219,7 @@ public final class KeyboardViewModel extends sw1 {
             Iterator it = languages.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!mf0.m((String) ((LanguageOption) next).code, "auto")) {
+                if (!Intrinsics.areEqual(((LanguageOption) next).code, "auto")) {
                     arrayList.add(next);
                 }
             }
@@ -224,7 +227,7 @@ public final class KeyboardViewModel extends sw1 {
             ArrayList arrayList1 = new ArrayList(fk.r(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                arrayList1.add((String) ((LanguageOption) it2.next()).code);
+                arrayList1.add(((LanguageOption) it2.next()).code);
             }
             ((SpeechModel) engine.model).setSupportedLanguages(arrayList1);
         }
@@ -307,7 +310,7 @@ public final class KeyboardViewModel extends sw1 {
                                 for (; -1 < lastTerminator; lastTerminator--) {
                                     char ch = before.charAt(lastTerminator);
                                     for (char terminator : terminatorArray) {
-                                        if (es.y(terminator, ch, false)) {
+                                        if (CharsKt.equals(terminator, ch, false)) {
                                             break search;
                                         }
                                     }
@@ -331,7 +334,7 @@ public final class KeyboardViewModel extends sw1 {
                                 trimmedSentence = "";
                                 break;
                             }
-                            if (!es.J(sentence.charAt(firstNonSpace))) {
+                            if (!CharsKt.isWhitespace(sentence.charAt(firstNonSpace))) {
                                 trimmedSentence = sentence.subSequence(firstNonSpace, sentence.length());
                                 break;
                             }
@@ -369,7 +372,7 @@ public final class KeyboardViewModel extends sw1 {
             String queryContext = wac.context;
             Set languages = provider.keys;
             // No query is sent when no languages are set or the word is blank.
-            if (!languages.isEmpty() && !sm1.j0(query)) {
+            if (!languages.isEmpty() && !StringsKt.isBlank(query)) {
                 Log.d("WordSuggestionProvider", "getSuggestions(" + query.length() + " chars, langs=" + languages + ")");
                 fk.N(provider.scope, null, new ResumableTask(provider, queryContext, query, languages, null, 9), 3);
             }

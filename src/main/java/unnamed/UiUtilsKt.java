@@ -34,6 +34,10 @@ import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ExceptionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtilsKt {
    /**
@@ -207,7 +211,7 @@ public abstract class UiUtilsKt {
                }
 
                description = resources.getString(R.string.template_percent,
-                     Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : c20.l(Math.round(fraction * 100.0F), 1, 99)));
+                     Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : RangesKt.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
             }
          } else if (description == null) {
             description = resources.getString(R.string.in_progress);
@@ -247,7 +251,7 @@ public abstract class UiUtilsKt {
       a9 firstText = null;
       List texts = (List) node.d.e.g(sg1.B);
       if (texts != null) {
-         firstText = (a9) ek.w0(texts);
+         firstText = (a9) CollectionsKt.firstOrNull(texts);
       }
 
       if (editableText == null) {
@@ -286,7 +290,7 @@ public abstract class UiUtilsKt {
                reported = exception;
             } else {
                reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-               c10.i(reported, exception);
+               ExceptionsKt.addSuppressed(reported, exception);
             }
 
             Thread thread = Thread.currentThread();
@@ -296,7 +300,7 @@ public abstract class UiUtilsKt {
 
       try {
          // Attaching the context to the exception is best effort, and its failure is ignored.
-         c10.i(exception, new lu(context));
+         ExceptionsKt.addSuppressed(exception, new lu(context));
       } catch (Throwable ignored) {
       }
 
@@ -316,7 +320,7 @@ public abstract class UiUtilsKt {
 
       Iterator<InputMethodInfo> iterator = enabledInputMethods.iterator();
       while (iterator.hasNext()) {
-         if (mf0.m(iterator.next().getPackageName(), context.getPackageName())) {
+         if (Intrinsics.areEqual(iterator.next().getPackageName(), context.getPackageName())) {
             return true;
          }
       }
@@ -331,7 +335,7 @@ public abstract class UiUtilsKt {
          kg1 config = node.d;
          if (!config.g) {
             List contentDescriptions = (List) config.e.g(sg1.a);
-            if ((contentDescriptions != null ? (String) ek.w0(contentDescriptions) : null) == null
+            if ((contentDescriptions != null ? (String) CollectionsKt.firstOrNull(contentDescriptions) : null) == null
                   && getTextOrFirstChild(node) == null && getStateDescription(node, resources) == null
                   && !isToggleable(node) || !isContainerFocusable(node)) {
                return false;
@@ -375,7 +379,7 @@ public abstract class UiUtilsKt {
    }
 
    public static boolean isVowel(char letter) {
-      return sm1.b0("AEIOU", letter);
+      return StringsKt.contains("AEIOU", letter, false);
    }
 
    /**
@@ -467,7 +471,7 @@ public abstract class UiUtilsKt {
          Object result = block.invoke(builder);
          f0 updated = builder.c();
          // An unchanged result skips the write entirely and returns without touching the id.
-         if (!mf0.m(updated, current)) {
+         if (!Intrinsics.areEqual(updated, current)) {
             cm1 firstRecord = state.e;
             zj1 snapshot;
             boolean written;
@@ -551,7 +555,7 @@ public abstract class UiUtilsKt {
       }
 
       dm lambda = (dm) cached;
-      if (!mf0.m(lambda.g, block)) {
+      if (!Intrinsics.areEqual(lambda.g, block)) {
          Object previous = lambda.g;
          boolean hadPrevious = previous != null;
          lambda.g = block;
@@ -1553,7 +1557,7 @@ public abstract class UiUtilsKt {
             y2 interceptorKey = y2.H;
             // A different interceptor means the block has to be dispatched rather than run on the
             // current thread.
-            if (!mf0.m(newContext.k(interceptorKey), oldContext.k(interceptorKey))) {
+            if (!Intrinsics.areEqual(newContext.k(interceptorKey), oldContext.k(interceptorKey))) {
                cv dispatched = new cv(continuation, newContext);
                try {
                   rp0.J(t20.F(t20.n(dispatched, dispatched, block)), Unit.INSTANCE);
@@ -1648,7 +1652,7 @@ public abstract class UiUtilsKt {
             while (low <= high) {
                // The unsigned shift keeps the midpoint non-negative even if low + high overflows.
                int mid = low + high >>> 1;
-               int comparison = q4.v((Comparable) list.get(mid), key);
+               int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), key);
                if (comparison < 0) {
                   low = mid + 1;
                   continue;
@@ -1817,7 +1821,7 @@ public abstract class UiUtilsKt {
       // Skip a silent first letter.
       int index = SetsKt.setOf(new String[]{"AE", "GN", "KN", "PN", "WR"}).contains(substringClamped(word, 0, 2)) ? 1 : 0;
       // A leading vowel is coded as "A" once, and scanning resumes after it.
-      if (sm1.b0("AEIOU", word.charAt(0))) {
+      if (StringsKt.contains("AEIOU", word.charAt(0), false)) {
          primary.append("A");
          alternate.append("A");
          index = 1;
@@ -1853,26 +1857,26 @@ public abstract class UiUtilsKt {
                         String softC = "S";
                         int twoBack;
                         if (index > 1 && !isVowel(charAtOrNul(twoBack = index - 2, word))
-                              && mf0.m(substringClamped(word, index - 1, index + 2), "ACH")
+                              && Intrinsics.areEqual(substringClamped(word, index - 1, index + 2), "ACH")
                               && charAtOrNul(next = index + 2, word) != 'I' && (charAtOrNul(next, word) != 'E'
                               || SetsKt.setOf(new String[]{"BACHER", "MACHER"}).contains(substringClamped(word, twoBack, index + 4)))) {
                            appendBoth(primary, alternate, "K");
                         } else {
-                           if (index == 0 && mf0.m(substringClamped(word, 0, 6), "CAESAR")) {
+                           if (index == 0 && Intrinsics.areEqual(substringClamped(word, 0, 6), "CAESAR")) {
                               appendBoth(primary, alternate, "S");
                            } else {
                               int fourAhead = index + 4;
-                              if (!mf0.m(substringClamped(word, index, fourAhead), "CHIA")) {
+                              if (!Intrinsics.areEqual(substringClamped(word, index, fourAhead), "CHIA")) {
                                  next = index + 2;
-                                 if (mf0.m(substringClamped(word, index, next), "CH")) {
-                                    if (index == 0 && c20.O("CHAE").contains(substringClamped(word, 0, 4))) {
+                                 if (Intrinsics.areEqual(substringClamped(word, index, next), "CH")) {
+                                    if (index == 0 && SetsKt.setOf("CHAE").contains(substringClamped(word, 0, 4))) {
                                        appendAlternates(primary, alternate, "K", "X");
                                        continue;
                                     }
                                     hardCh: {
                                        if (!SetsKt.setOf(new String[]{"MN", "AE", "OE"})
                                              .contains(substringClamped(word, index - 2, index)) && (index <= 0
-                                             || !mf0.m(substringClamped(word, index - 2, fourAhead), "ORCHES"))
+                                             || !Intrinsics.areEqual(substringClamped(word, index - 2, fourAhead), "ORCHES"))
                                              && !SetsKt.setOf(new Character[]{letterT, letterS})
                                              .contains(charAtOrNul(next, word))) {
                                           if (SetsKt.setOf(new Character[]{letterA, letterO, 'U',
@@ -1907,16 +1911,16 @@ public abstract class UiUtilsKt {
                                     appendBoth(primary, alternate, "K");
                                     continue;
                                  }
-                                 if (mf0.m(substringClamped(word, index, next), "CZ")
-                                       && !mf0.m(substringClamped(word, index - 2, index), "WI")) {
+                                 if (Intrinsics.areEqual(substringClamped(word, index, next), "CZ")
+                                       && !Intrinsics.areEqual(substringClamped(word, index - 2, index), "WI")) {
                                     appendAlternates(primary, alternate, "S", "X");
                                  } else {
                                     int oneAhead = index + 1;
-                                    if (mf0.m(substringClamped(word, oneAhead, fourAhead), "CIA")) {
+                                    if (Intrinsics.areEqual(substringClamped(word, oneAhead, fourAhead), "CIA")) {
                                        appendBoth(primary, alternate, "X");
                                        next = index + 3;
                                     } else {
-                                       if (!c20.O("CC").contains(substringClamped(word, index, next))
+                                       if (!SetsKt.setOf("CC").contains(substringClamped(word, index, next))
                                              || index == 1 && word.charAt(0) == 'M') {
                                           if (SetsKt.setOf(new String[]{"CK", "CG", "CQ"})
                                                 .contains(substringClamped(word, index, next))) {
@@ -1940,7 +1944,7 @@ public abstract class UiUtilsKt {
                                        if (SetsKt.setOf(new Character[]{letterI, letterE, letterH})
                                              .contains(charAtOrNul(next, word))) {
                                           int threeAhead = index + 3;
-                                          if (mf0.m(substringClamped(word, index, threeAhead), "CCH")) {
+                                          if (Intrinsics.areEqual(substringClamped(word, index, threeAhead), "CCH")) {
                                              appendBoth(primary, alternate, "K");
                                              next = threeAhead;
                                           } else {
@@ -1963,7 +1967,7 @@ public abstract class UiUtilsKt {
                      {
                         next = index + 2;
                         String pair = substringClamped(word, index, next);
-                        if (mf0.m(pair, "DG") && SetsKt.setOf(new Character[]{letterI, letterE, letterY})
+                        if (Intrinsics.areEqual(pair, "DG") && SetsKt.setOf(new Character[]{letterI, letterE, letterY})
                               .contains(charAtOrNul(next, word))) {
                            appendBoth(primary, alternate, "J");
                            index += 3;
@@ -2044,17 +2048,17 @@ public abstract class UiUtilsKt {
                      if (charAtOrNul(next, word) == 'N') {
                         if (index == 1 && isVowel(word.charAt(0))) {
                            appendAlternates(primary, alternate, "KN", "N");
-                        } else if (!mf0.m(substringClamped(word, index + 2, index + 4), "EY") && charAtOrNul(next, word) != 'Y') {
+                        } else if (!Intrinsics.areEqual(substringClamped(word, index + 2, index + 4), "EY") && charAtOrNul(next, word) != 'Y') {
                            appendAlternates(primary, alternate, "N", "KN");
                         }
                         index += 2;
                         next = index;
                      } else {
                         int threeAhead = index + 3;
-                        if (mf0.m(substringClamped(word, next, threeAhead), "LI") && index == 0) {
+                        if (Intrinsics.areEqual(substringClamped(word, next, threeAhead), "LI") && index == 0) {
                            appendAlternates(primary, alternate, "KL", "L");
                         } else {
-                           if (index != 0 || !c20.O(letterY).contains(charAtOrNul(next, word))) {
+                           if (index != 0 || !SetsKt.setOf(letterY).contains(charAtOrNul(next, word))) {
                               if (!SetsKt.setOf(new String[]{"ES", "EP", "EB", "EL", "EY", "IB", "IL", "IN", "IE",
                                     "EI", "ER"}).contains(substringClamped(word, next, threeAhead)) && charAtOrNul(next, word) != 'Y') {
                                  if (charAtOrNul(next, word) != 'G') {
@@ -2084,9 +2088,9 @@ public abstract class UiUtilsKt {
                   case 'J':
                      {
                         int fourAhead = index + 4;
-                        if (!mf0.m(substringClamped(word, index, fourAhead), "JOSE") && !mf0.m(substringClamped(word, 0, 4), "SAN ")) {
+                        if (!Intrinsics.areEqual(substringClamped(word, index, fourAhead), "JOSE") && !Intrinsics.areEqual(substringClamped(word, 0, 4), "SAN ")) {
                            appendAlternates(primary, alternate, "J",
-                                 index == 0 && mf0.m(substringClamped(word, index, fourAhead), "JOSE") ? "H" : "J");
+                                 index == 0 && Intrinsics.areEqual(substringClamped(word, index, fourAhead), "JOSE") ? "H" : "J");
                         } else {
                            appendBoth(primary, alternate, "H");
                         }
@@ -2124,8 +2128,8 @@ public abstract class UiUtilsKt {
                      continue;
                   case 'M':
                      appendBoth(primary, alternate, "M");
-                     next = index + (mf0.m(substringClamped(word, index - 1, index + 2), "UMB") && (index + 1
-                           == word.length() - 1 || mf0.m(substringClamped(word, index + 2, index + 4), "ER"))
+                     next = index + (Intrinsics.areEqual(substringClamped(word, index - 1, index + 2), "UMB") && (index + 1
+                           == word.length() - 1 || Intrinsics.areEqual(substringClamped(word, index + 2, index + 4), "ER"))
                            || charAtOrNul(index + 1, word) == 'M' ? 2 : 1);
                      continue;
                   case 'N':
@@ -2156,7 +2160,7 @@ public abstract class UiUtilsKt {
                      continue;
                   case 'R':
                      if (index == word.length() - 1 && !isVowel(charAtOrNul(index - 1, word))
-                           && !mf0.m(substringClamped(word, index - 2, index), "ME")) {
+                           && !Intrinsics.areEqual(substringClamped(word, index - 2, index), "ME")) {
                         appendAlternates(primary, alternate, "R", "");
                      } else {
                         appendBoth(primary, alternate, "R");
@@ -2178,7 +2182,7 @@ public abstract class UiUtilsKt {
                            next = index;
                            continue;
                         }
-                        if (mf0.m(substringClamped(word, index, pairEnd), "SH")) {
+                        if (Intrinsics.areEqual(substringClamped(word, index, pairEnd), "SH")) {
                            appendBoth(primary, alternate, "X");
                            next = pairEnd;
                            continue;
@@ -2195,7 +2199,7 @@ public abstract class UiUtilsKt {
                            next = index;
                            continue;
                         }
-                        if (mf0.m(substringClamped(word, index, pairEnd), "SC")) {
+                        if (Intrinsics.areEqual(substringClamped(word, index, pairEnd), "SC")) {
                            if (charAtOrNul(pairEnd, word) == 'H') {
                               if (SetsKt.setOf(new String[]{"OO", "ER", "EN", "UY", "ED", "EM"})
                                     .contains(substringClamped(word, next, index + 5))) {
@@ -2244,7 +2248,7 @@ public abstract class UiUtilsKt {
                            alternate.append("X");
                            continue;
                         }
-                        Set th = c20.O("TH");
+                        Set th = SetsKt.setOf("TH");
                         pairEnd = index + 2;
                         if (!th.contains(substringClamped(word, index, pairEnd)) && !substringClamped(word, index, next).equals("TTH")) {
                            if (SetsKt.setOf(new String[]{"TT", "TD"}).contains(substringClamped(word, index, pairEnd))) {
@@ -2286,11 +2290,11 @@ public abstract class UiUtilsKt {
                            continue;
                         }
                         if (index == 0
-                              && (sm1.b0("AEIOU", charAtOrNul(index + 1, word)) || substringClamped(word, 0, 2).equals("WH"))) {
+                              && (StringsKt.contains("AEIOU", charAtOrNul(index + 1, word), false) || substringClamped(word, 0, 2).equals("WH"))) {
                            primary.append("A");
                            alternate.append("A");
                         }
-                        if (index == word.length() - 1 && sm1.b0("AEIOU", charAtOrNul(index - 1, word))
+                        if (index == word.length() - 1 && StringsKt.contains("AEIOU", charAtOrNul(index - 1, word), false)
                               || SetsKt.setOf(new String[]{"EWSKI", "EWSKY", "OWSKI", "OWSKY"})
                               .contains(substringClamped(word, index - 1, index + 5)) || substringClamped(word, 0, 3).equals("SCH")) {
                            primary.append("");
@@ -2359,7 +2363,7 @@ public abstract class UiUtilsKt {
 
       // The primary is trimmed, and the alternate has its placeholder blanks removed, before both
       // are capped at 6 characters.
-      return new Pair(sm1.v0(6, sm1.w0(primary.toString()).toString()), sm1.v0(6, StringsKt.replace(alternate.toString(), " ", "", false)));
+      return new Pair(StringsKt.take(StringsKt.trim(primary.toString()).toString(), 6), StringsKt.take(StringsKt.replace(alternate.toString(), " ", "", false), 6));
    }
 
    public static final void appendAlternates(StringBuilder primary, StringBuilder alternate, String primaryCode, String alternateCode) {
