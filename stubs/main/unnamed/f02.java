@@ -4,8 +4,4 @@ package unnamed;
 public final class f02 {
    public static final TwoWayConverter M = new TwoWayConverter(value -> new s8((Float) value), vector -> ((s8) vector).a);
 
-   // MutableStateFlow(value)
-   public static <T> am1<T> d(T value) {
-      return new am1<>(value);
-   }
 }

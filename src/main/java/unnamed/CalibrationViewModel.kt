@@ -33,7 +33,7 @@ enum class CircleStep { Done, Current, Upcoming }
 class CalibrationViewModel(app: Application) : ApplicationViewModelFactory(app) {
     private val settings = SettingsStore(app)
     @JvmField val microphones = MutableStateFlow(inputDevices())
-    @JvmField val state = StateCell(CalibrationIdle)
+    @JvmField val state = MutableStateFlow<Any?>(CalibrationIdle)
     @JvmField val selectedMicId = MutableStateFlow(0)
 
     init {

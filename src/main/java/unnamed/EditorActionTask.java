@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One thunk type shared by many bound actions; kind picks which action invoke runs, and the
@@ -166,7 +167,7 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
             case 2:
                 return ((FocusHost) obj).rootTarget.moveFocus(7);
             case 3:
-                ((KeyboardViewModel) obj).suggestionsState.update(null, CollectionsKt.emptyList());
+                ((KeyboardViewModel) obj).suggestionsState.setValue(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 4:
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) obj;
@@ -178,16 +179,16 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 6:
                 KeyboardViewModel keyboardViewModel2 = (KeyboardViewModel) obj;
-                keyboardViewModel2.wordDismissedState.update(null, Boolean.FALSE);
+                keyboardViewModel2.wordDismissedState.setValue(Boolean.FALSE);
                 keyboardViewModel2.container.setRecording(true);
                 // Only a listening or processing engine is moved to Cancelled; any other engine
                 // state is left alone.
                 if ((keyboardViewModel2.engineState.getValue() instanceof Recording) || (keyboardViewModel2.engineState.getValue() instanceof Transcribing)) {
-                    keyboardViewModel2.engineState.update(null, Processing.INSTANCE);
+                    keyboardViewModel2.engineState.setValue(Processing.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((KeyboardViewModel) obj).wordDismissedState.update(null, Boolean.TRUE);
+                ((KeyboardViewModel) obj).wordDismissedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
                 KeyboardViewModel keyboardViewModel3 = (KeyboardViewModel) obj;
@@ -199,8 +200,8 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                 }
                 keyboardViewModel3.recordJob = null;
                 keyboardViewModel3.container.setRecording(true);
-                keyboardViewModel3.wordDismissedState.update(null, Boolean.FALSE);
-                keyboardViewModel3.engineState.update(null, Idle.INSTANCE);
+                keyboardViewModel3.wordDismissedState.setValue(Boolean.FALSE);
+                keyboardViewModel3.engineState.setValue(Idle.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 TextCommitter inputConnectionSource = ((KeyboardViewModel) obj).inputConnection;
@@ -344,23 +345,23 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 13:
                 CalibrationViewModel listModel = (CalibrationViewModel) obj;
-                StateCell saveState = listModel.state;
+                MutableStateFlow saveState = listModel.state;
                 // A save starts only from Idle, so repeated triggers during a save do nothing; an
                 // empty list goes straight to Done.
                 if (saveState.getValue() instanceof CalibrationIdle) {
                     List list = (List) listModel.microphones.getValue();
                     if (list.isEmpty()) {
-                        saveState.update(null, CalibrationNoMics.INSTANCE);
+                        saveState.setValue(CalibrationNoMics.INSTANCE);
                     } else {
                         RuntimeSupport.launch(ComposedModifiers.scopeOf(listModel), null, new SaveTask(list, listModel, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
             case 14:
-                ((CalibrationViewModel) obj).state.update(null, CalibrationIdle.INSTANCE);
+                ((CalibrationViewModel) obj).state.setValue(CalibrationIdle.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((CalibrationViewModel) obj).state.update(null, CalibrationIdle.INSTANCE);
+                ((CalibrationViewModel) obj).state.setValue(CalibrationIdle.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ScopedViewModel viewModel = (ScopedViewModel) obj;

@@ -57,7 +57,7 @@ class ViewModelTask(private val owner: Any, completion: Continuation<*>?, privat
 
 // A final was committed: the word that was at the cursor is stale
 fun KeyboardViewModel.afterFinalTranscript() {
-    wordAtCursor.i(null)
+    wordAtCursor.value = null
 }
 
 // "No speech" shows for a moment, then the keyboard is idle again

@@ -14,6 +14,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
@@ -27,7 +29,7 @@ public final class KeyboardViewModel extends sw1 {
     public final AudioCaptureManager container;
     public final SettingsStore settings;
     public final PrefetchManager suggestionProvider;
-    public final am1 engineState;
+    public final MutableStateFlow engineState;
     public final n81 engineStateFlow;
     public final n81 modelName;
     public final n81 holdToRecord;
@@ -38,24 +40,24 @@ public final class KeyboardViewModel extends sw1 {
     public final n81 languageFlow;
     public final n81 languageCode;
     public final n81 punctuationEnabled;
-    public final am1<AudioLevel> audioLevelState;
+    public final MutableStateFlow<AudioLevel> audioLevelState;
     public final n81 audioLevelFlow;
     public final n81 capitalizeFirst;
     // When false no word-at-cursor lookup or suggestion query is done.
     public final n81 wordCorrection;
     // Word at/before the cursor with its sentence context; null when there is none.
-    public final am1 wordAtCursor;
-    public final am1 suggestionsState;
+    public final MutableStateFlow wordAtCursor;
+    public final MutableStateFlow suggestionsState;
     public final n81 suggestionsFlow;
     // True while the suggestion bar is dismissed for the current word.
-    public final am1 suggestionDismissed;
+    public final MutableStateFlow suggestionDismissed;
     public final n81 suggestionDismissedFlow;
     public final n81 hapticFeedback;
     public final n81 soundFeedback;
-    public final am1 engineStatus;
-    public final am1 downloadState;
+    public final MutableStateFlow engineStatus;
+    public final MutableStateFlow downloadState;
     public final n81 downloadStateFlow;
-    public final am1 wordDismissedState;
+    public final MutableStateFlow wordDismissedState;
     public final n81 wordDismissedFlow;
 
     public KeyboardViewModel(
@@ -67,7 +69,7 @@ public final class KeyboardViewModel extends sw1 {
         this.settings = settings;
         this.suggestionProvider = suggestionProvider;
 
-        this.engineState = f02.d(new EngineStageState(EngineStage.EngineStarting));
+        this.engineState = StateFlowKt.MutableStateFlow(new EngineStageState(EngineStage.EngineStarting));
         this.engineStateFlow = new n81(this.engineState);
         this.modelName = new n81(container.getLevels());
         Flow triggerModeSetting = settings.triggerModeSetting;
@@ -89,24 +91,24 @@ public final class KeyboardViewModel extends sw1 {
         Flow forcedLanguageSetting = settings.forcedLanguageSetting;
         this.languageCode = m10.K(new PreferenceMapper(forcedLanguageSetting, 1), q4.z(this), companion, "en");
         this.punctuationEnabled = m10.K(settings.postprocessingEnabledSetting, q4.z(this), companion, bool2);
-        this.audioLevelState = f02.d(new AudioLevel(0, 0));
+        this.audioLevelState = StateFlowKt.MutableStateFlow(new AudioLevel(0, 0));
         this.audioLevelFlow = new n81(this.audioLevelState);
         this.capitalizeFirst = m10.K(settings.showPipelineDiagnosticsSetting, q4.z(this), companion, bool);
         this.wordCorrection = m10.K(settings.suggestionBarEnabledSetting, q4.z(this), companion, bool);
-        this.wordAtCursor = f02.d(null);
-        this.suggestionsState = f02.d(CollectionsKt.emptyList());
+        this.wordAtCursor = StateFlowKt.MutableStateFlow(null);
+        this.suggestionsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.suggestionsFlow = new n81(this.suggestionsState);
-        this.suggestionDismissed = f02.d(bool);
+        this.suggestionDismissed = StateFlowKt.MutableStateFlow(bool);
         this.suggestionDismissedFlow = new n81(this.suggestionDismissed);
         suggestionProvider.callback = new PrefetchCallback(19, this);
         fk.N(q4.z(this), null, new ObserveEngineTask(this, null, 0), 3);
         this.hapticFeedback = m10.K(settings.formatNumbersAsDigitsSetting, q4.z(this), companion, bool2);
         Flow keyboardTutorialShownSetting = settings.keyboardTutorialShownSetting;
         this.soundFeedback = m10.K(new PreferenceMapper(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
-        this.engineStatus = f02.d(EngineStatus.MODEL_MISSING);
-        this.downloadState = f02.d(DownloadPhase.DONE);
+        this.engineStatus = StateFlowKt.MutableStateFlow(EngineStatus.MODEL_MISSING);
+        this.downloadState = StateFlowKt.MutableStateFlow(DownloadPhase.DONE);
         this.downloadStateFlow = new n81(this.downloadState);
-        this.wordDismissedState = f02.d(bool);
+        this.wordDismissedState = StateFlowKt.MutableStateFlow(bool);
         this.wordDismissedFlow = new n81(this.wordDismissedState);
     }
 
@@ -121,28 +123,28 @@ public final class KeyboardViewModel extends sw1 {
             job.cancel(null);
         }
         Boolean bool = Boolean.FALSE;
-        am1 dismissed = this.wordDismissedState;
-        dismissed.j(null, bool);
+        MutableStateFlow dismissed = this.wordDismissedState;
+        dismissed.setValue(bool);
         this.inputConnection = null;
         this.inference = null;
     }
 
     // Starts a recording only when the engine is ready and an inference engine is bound.
     public final void startRecording() {
-        am1 status = this.engineStatus;
+        MutableStateFlow status = this.engineStatus;
         if (!(status.getValue() instanceof EngineReady)) {
             Log.w("KeyboardViewModel", "onRecordStart() ignored - engine not ready (" + status.getValue() + ")");
             return;
         }
         RecognizerEngine engine = this.inference;
-        am1 stateFlow = this.engineState;
+        MutableStateFlow stateFlow = this.engineState;
         if (engine == null) {
             // Status says ready but no engine is bound; the state is reset to starting and a
             // reload is requested so the two can agree again.
             Log.w("KeyboardViewModel",
                     "onRecordStart() ignored - engine Ready but no InferenceRepository bound (desync); requesting reload");
             EngineStageState engStarting = new EngineStageState(EngineStage.EngineStarting);
-            stateFlow.j(null, engStarting);
+            stateFlow.setValue(engStarting);
             ReloadHandler reload = this.reloadHandler;
             if (reload != null) {
                 reload.request();
@@ -156,29 +158,29 @@ public final class KeyboardViewModel extends sw1 {
         }
         // Audio level and suggestions are reset before the new job starts so the UI shows no stale
         // values from the last session.
-        stateFlow.j(null, Recording.INSTANCE);
+        stateFlow.setValue(Recording.INSTANCE);
         AudioLevel level = new AudioLevel(0, 0);
-        am1 audioLevel = this.audioLevelState;
-        audioLevel.j(null, level);
-        am1 suggestions = this.suggestionsState;
-        suggestions.j(null, CollectionsKt.emptyList());
+        MutableStateFlow audioLevel = this.audioLevelState;
+        audioLevel.setValue(level);
+        MutableStateFlow suggestions = this.suggestionsState;
+        suggestions.setValue(CollectionsKt.emptyList());
         this.recordJob = fk.N(q4.z(this), null, new RecordTask(this, null, 14), 3);
     }
 
     // Maps a runtime engine status to the UI engine state.
     public final void onEngineStatusChanged(EngineStatusBase status) {
-        am1 statusFlow = this.engineStatus;
-        statusFlow.j(null, status);
+        MutableStateFlow statusFlow = this.engineStatus;
+        statusFlow.setValue(status);
         boolean modelMissing = status.equals(EngineStatus.MODEL_MISSING);
-        am1 stateFlow = this.engineState;
+        MutableStateFlow stateFlow = this.engineState;
         if (modelMissing) {
             EngineStageState stage = new EngineStageState(EngineStage.ModelNotDownloaded);
-            stateFlow.j(null, stage);
+            stateFlow.setValue(stage);
             return;
         }
         if (status.equals(EngineStatus.STARTING)) {
             EngineStageState stage = new EngineStageState(EngineStage.EngineStarting);
-            stateFlow.j(null, stage);
+            stateFlow.setValue(stage);
             return;
         }
         EngineErrorKind loadFailed = EngineErrorKind.EngineLoadFailed;
@@ -188,14 +190,14 @@ public final class KeyboardViewModel extends sw1 {
             if ((stateFlow.getValue() instanceof EngineStageState)
                     || (stateFlow.getValue() instanceof EngineErrorState
                     && ((EngineErrorState) stateFlow.getValue()).kind == loadFailed)) {
-                stateFlow.j(null, Idle.INSTANCE);
+                stateFlow.setValue(Idle.INSTANCE);
             }
             return;
         }
         // A failure always shows as a load-failed error carrying the failure message.
         if (status instanceof EngineFailure) {
             EngineErrorState error = new EngineErrorState(loadFailed, ((EngineFailure) status).message);
-            stateFlow.j(null, error);
+            stateFlow.setValue(error);
             return;
         }
         // Any status not matched above ends here.
@@ -363,7 +365,7 @@ public final class KeyboardViewModel extends sw1 {
             }
         }
         // Published even when null so observers see that there is no current word.
-        this.wordAtCursor.i(wac);
+        this.wordAtCursor.setValue(wac);
         if (wac != null && !(Boolean) this.suggestionDismissed.getValue()) {
             StringFormatter.logDebug("updateWordAtCursor (", wac.word.length(), " chars) \u2014 querying corrector",
                     "KeyboardViewModel");
@@ -381,8 +383,8 @@ public final class KeyboardViewModel extends sw1 {
         }
         Log.d("KeyboardViewModel", "updateWordAtCursor \u2192 no cursor word (dismissed=" + this.suggestionDismissed.getValue() + ")");
         // With no word or a dismissed bar, stale suggestions are cleared.
-        am1 suggestions = this.suggestionsState;
-        suggestions.j(null, CollectionsKt.emptyList());
+        MutableStateFlow suggestions = this.suggestionsState;
+        suggestions.setValue(CollectionsKt.emptyList());
     }
 
 }

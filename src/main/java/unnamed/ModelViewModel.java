@@ -15,24 +15,30 @@ import java.util.Map;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
 
 public final class ModelViewModel extends ApplicationViewModelFactory {
 
     public final SettingsStore settingsStore;
-    public final MutableValueFlow<Map<ModelSpec, ModelStatus>> modelStatuses;
-    public final ReadOnlyValueFlow modelStatusFlow;
-    public final MutableValueFlow selectedModel;
-    public final ReadOnlyValueFlow selectedModelFlow;
+    public final MutableStateFlow<Map<ModelSpec, ModelStatus>> modelStatuses;
+    public final StateFlow modelStatusFlow;
+    public final MutableStateFlow selectedModel;
+    public final StateFlow selectedModelFlow;
     public final MutableSharedFlow downloadEvents;
-    public final EventStream downloadEventFlow;
+    public final SharedFlow downloadEventFlow;
 
     public ModelViewModel(Application application) {
         super(application);
         this.settingsStore = new SettingsStore(application);
         final Iterable entries = KeyFormatter.specs;
         // The map is presized from the entry count, with 16 as the floor.
-        int capacity = CollectionSizing.mapCapacity(UiUtilsKt.sizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(UiUtilsKt.sizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -59,26 +65,26 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
             }
             statuses.put(spec, status);
         }
-        MutableValueFlow statusState = StateFlows.mutableOf(statuses);
+        MutableStateFlow statusState = StateFlowKt.MutableStateFlow(statuses);
         this.modelStatuses = statusState;
-        final ReadOnlyValueFlow statusFlow = new ReadOnlyValueFlow(statusState);
+        final StateFlow statusFlow = FlowKt.asStateFlow(statusState);
         this.modelStatusFlow = statusFlow;
-        final MutableValueFlow selectedState = StateFlows.mutableOf(ModelSpec.defaultModel);
+        final MutableStateFlow selectedState = StateFlowKt.MutableStateFlow(ModelSpec.defaultModel);
         this.selectedModel = selectedState;
-        final ReadOnlyValueFlow selectedFlow = new ReadOnlyValueFlow(selectedState);
+        final StateFlow selectedFlow = FlowKt.asStateFlow(selectedState);
         this.selectedModelFlow = selectedFlow;
         final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 6, BufferOverflow.SUSPEND);
         this.downloadEvents = events;
-        this.downloadEventFlow = new EventStream(events);
+        this.downloadEventFlow = FlowKt.asSharedFlow(events);
         // Two coroutines start in the view model scope as soon as the view model is built.
         UiUtilsKt.launch(ComposedModifiers.scopeOf(this), null, new OutspokeCoroutine(this, null, 18), 3);
         UiUtilsKt.launch(ComposedModifiers.scopeOf(this), null, new ViewModelTask(this, null, 4), 3);
     }
 
     public final void selectModel(ModelSpec spec) {
-        MutableValueFlow selectedState = this.selectedModel;
+        MutableStateFlow selectedState = this.selectedModel;
         // The new selection is published before the coroutine for it is launched.
-        selectedState.updateState(null, spec);
+        selectedState.setValue(spec);
         UiUtilsKt.launch(ComposedModifiers.scopeOf(this), null, new OutspokeCoroutine(this, spec, null, 19), 3);
         Log.d("ModelViewModel", "Selected model changed to: ".concat(String.valueOf(spec)));
     }
@@ -90,7 +96,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
         intent.setAction("dev.brgr.outspoke.action.START_DOWNLOAD");
         intent.putExtra("extra_model_id", spec.name());
         this.application.startForegroundService(intent);
-        MutableValueFlow statusState = this.modelStatuses;
+        MutableStateFlow statusState = this.modelStatuses;
         // Compare-and-set loop. Each try builds a fresh map from the current one and retries if
         // another update got in first, so the map already published is never mutated.
         while (true) {

@@ -17,7 +17,7 @@ public final class PrefetchCallback implements Function1 {
 
    @Override
    public Object invoke(Object argument) {
-      ((KeyboardViewModel) owner).suggestionsState.j(null, (List) argument);
+      ((KeyboardViewModel) owner).suggestionsState.setValue((List) argument);
       return Unit.INSTANCE;
    }
 }
