@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 typealias ValueHolder = uu0
-typealias TransitionSpec = DownloadQueueManager
+typealias TransitionSpec = AnimationSpec
 
 fun interface ValueListener {
     fun onValue(value: Any?)

@@ -9,7 +9,7 @@ class AnimatedValue(initialValue: Float) {
     private val mutex = MutatorMutex()
 
     // animateTo(target, spec): the first frame is play time 0; a duration scale of 0 ends at once
-    suspend fun apply(target: Float, spec: DownloadQueueManager) {
+    suspend fun apply(target: Float, spec: AnimationSpec) {
         mutex.startWorker {
             val from = state.value as Float
             val scale = elapsed(coroutineContext)
@@ -28,18 +28,18 @@ class AnimatedValue(initialValue: Float) {
         }
     }
 
-    suspend fun animateTo(target: Float, spec: DownloadQueueManager) = apply(target, spec)
+    suspend fun animateTo(target: Float, spec: AnimationSpec) = apply(target, spec)
 
     companion object {
-        suspend fun animateTo(animated: AnimatedValue, target: Float, spec: DownloadQueueManager) = animated.apply(target, spec)
+        suspend fun animateTo(animated: AnimatedValue, target: Float, spec: AnimationSpec) = animated.apply(target, spec)
     }
 }
 
 // AnimationSpec<Float>
-typealias AnimationParams = DownloadQueueManager
+typealias AnimationParams = AnimationSpec
 
 typealias FloatAnimator = AnimatedValue
-typealias MotionSpec = DownloadQueueManager
+typealias MotionSpec = AnimationSpec
 
 // a holder of an Animatable<Float>
 class AnimatorOwner(val animator: AnimatedValue)

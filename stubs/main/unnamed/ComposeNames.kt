@@ -94,7 +94,7 @@ object ModifierUtils {
 
     // tween(durationMillis, delayMillis, easing) with the mask's bits defaulted (2: no delay)
     @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Easing): AnimationSpec =
-        object : AnimationSpec, DownloadQueueManager by TweenAnimation(durationMillis, 0, easing) {}
+        TweenAnimation(durationMillis, 0, easing)
 }
 
 object LayoutModifiers {
@@ -307,8 +307,6 @@ object MaterialComponents {
 }
 
 // Animation: InfiniteTransition, whose frame loop is ResumableTask case 4
-interface AnimationSpec : DownloadQueueManager
-
 object Easings {
     @JvmField val fastOutSlowIn: Easing = EasingCurves.standard
     // LinearEasing

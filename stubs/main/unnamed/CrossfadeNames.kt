@@ -48,7 +48,7 @@ class LocalMap(locals: v31) : RecomposeScope(locals), LocalsMap
 object TransitionAnimations {
     // createTransitionAnimation: an Animatable from the initial value, run to each new target on the spec
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun animate(transition: PredictionTimer, initial: Float, target: Float, spec: DownloadQueueManager, composer: Composer): AnimatedValue {
+    @JvmStatic fun animate(transition: PredictionTimer, initial: Float, target: Float, spec: AnimationSpec, composer: Composer): AnimatedValue {
         var value = composer.rememberedValue()
         if (value === ComposerConstants.EMPTY) value = AnimatedValue(initial).also { composer.updateRememberedValue(it) }
         value as AnimatedValue

@@ -124,10 +124,10 @@ class FloatState(initial: Float) {
 
 fun copyWithWidth(state: FloatState, value: Float) = FloatState(value)
 
-fun tweenSpec(durationMillis: Int, mask: Int, easing: Any?): DownloadQueueManager = AnimationSpecs.tweenSpec(durationMillis, mask, easing)
+fun tweenSpec(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec = AnimationSpecs.tweenSpec(durationMillis, mask, easing)
 
 // AnimationState.animateTo(target, spec) { block }: one step per frame until the spec ends or the block cancels
-suspend fun animateState(state: FloatState, target: Float, spec: DownloadQueueManager, block: StepRequest) {
+suspend fun animateState(state: FloatState, target: Float, spec: AnimationSpec, block: StepRequest) {
     val clock = frameClock(coroutineContext)
     val from = state.valueState.value
     var start = -1L

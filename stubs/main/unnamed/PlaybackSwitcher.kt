@@ -60,7 +60,7 @@ class ProgressAnimationStep(val scope: CoroutineScope, val switcher: PlaybackSwi
 
 object AnimationSpecs {
     // tween(durationMillis) with linear easing when none is given
-    @JvmStatic fun tweenSpec(durationMillis: Int, mask: Int, easing: Any?): DownloadQueueManager = object : DownloadQueueManager {
+    @JvmStatic fun tweenSpec(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec = object : AnimationSpec {
         override fun getDurationNanos(): Long = durationMillis * 1_000_000L
         override fun valueAt(playTimeNanos: Long, from: Float, to: Float): Float =
             if (durationNanos == 0L) to else from + (to - from) * (playTimeNanos.toFloat() / durationNanos).coerceIn(0f, 1f)
@@ -69,7 +69,7 @@ object AnimationSpecs {
 
 object Animations {
     // animate(initial, target, spec) { value, velocity -> }: one step per frame until the spec's end
-    @JvmStatic fun animateFloat(initial: Float, target: Float, spec: DownloadQueueManager, step: (Float, Float) -> Unit, cont: Continuation<*>, mask: Int): Any? =
+    @JvmStatic fun animateFloat(initial: Float, target: Float, spec: AnimationSpec, step: (Float, Float) -> Unit, cont: Continuation<*>, mask: Int): Any? =
         callSuspend(cont) {
             val clock = frameClock(coroutineContext)
             val scale = elapsed(coroutineContext)

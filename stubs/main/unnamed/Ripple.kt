@@ -102,7 +102,7 @@ object EasingCurves {
 }
 
 // TweenSpec(durationMillis, delay, easing)
-class TweenAnimation(val durationMillis: Int, val delay: Int, val easing: Easing) : DownloadQueueManager {
+class TweenAnimation(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec {
     override fun getDurationNanos() = (durationMillis + delay) * 1_000_000L
 
     override fun valueAt(playTimeNanos: Long, from: Float, to: Float): Float {

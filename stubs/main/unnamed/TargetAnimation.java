@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class TargetAnimation {
-   public final DownloadQueueManager spec;
+   public final AnimationSpec spec;
    public final Object converter;
    public final float initialValue;
    public final float targetValue;
 
-   public TargetAnimation(DownloadQueueManager spec, Object converter, Float initialValue, Float targetValue, Object initialVelocity) {
+   public TargetAnimation(AnimationSpec spec, Object converter, Float initialValue, Float targetValue, Object initialVelocity) {
       this.spec = spec;
       this.converter = converter;
       this.initialValue = initialValue;

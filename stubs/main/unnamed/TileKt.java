@@ -9,7 +9,7 @@ public final class TileKt {
    }
 
    // Transition.createTransitionAnimation
-   public static AnimatedValue animate(PredictionTimer transition, Float initial, Float target, DownloadQueueManager spec, Composer composer) {
+   public static AnimatedValue animate(PredictionTimer transition, Float initial, Float target, AnimationSpec spec, Composer composer) {
       return TransitionAnimations.animate(transition, initial, target, spec, composer);
    }
 }

@@ -31,7 +31,7 @@ public final class DeferredCall implements Function0 {
                 Float f = (Float) receiver;
                 AnimationStateHolder asState = (AnimationStateHolder) callback;
                 Float f2 = (Float) second;
-                AnimationSpecHolder spec = (AnimationSpecHolder) third;
+                AnimationSpec spec = (AnimationSpec) third;
                 // The animation is rebuilt only when the start or target value has changed, so
                 // repeated calls with equal values do not restart it.
                 if (!f.equals(asState.initialValue) || !f2.equals(asState.targetValue)) {

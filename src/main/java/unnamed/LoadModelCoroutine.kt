@@ -14,7 +14,7 @@ private suspend fun loadModelVariantZero(threshold: Float, model: PredictionView
     model.store.startWorker(PredictionTimerJob(model, request, timerLevel, null, 1))
 }
 
-private suspend fun loadModelVariantOne(service: SettingsRepository, threshold: Float, store: DownloadQueueManager) {
+private suspend fun loadModelVariantOne(service: SettingsRepository, threshold: Float, store: AnimationSpec) {
     (service.state as AnimatedValue).apply(threshold, store)
 }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ToggleItemContent extends Lambda<Object> implements Function2Lambda {
     public final PredictionTimer source;
-    public final DownloadQueueManager colors;
+    public final AnimationSpec colors;
     public final Object itemState;
     public final Renderer content;
 
-    public ToggleItemContent(PredictionTimer source, DownloadQueueManager colors, Object itemState, Renderer content) {
+    public ToggleItemContent(PredictionTimer source, AnimationSpec colors, Object itemState, Renderer content) {
         super(2);
         this.source = source;
         this.colors = colors;
