@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposableLayout {
    public static void render(Modifier modifier, ModifierState title, TextStyle titleStyle, TextStyle smallTitleStyle, ModifierState navigationIcon,
-         Function3<Object, Object, Object, Object> actions, float expandedHeight, IntrinsicMeasurable windowInsets, MeasurePolicy colors, Composer composer, int changed,
+         Function3<Object, Object, Object, Object> actions, float expandedHeight, WindowInsets windowInsets, MeasurePolicy colors, Composer composer, int changed,
          int changed1) {
       e70 c = ((e70) composer).W(-1906353009);
       c.emit(wi1.b(modifier == null ? ns0.a : modifier, 1.0F), context -> {
@@ -16,7 +16,7 @@ public final class ComposableLayout {
          row.setOrientation(LinearLayout.HORIZONTAL);
          row.setGravity(android.view.Gravity.CENTER_VERTICAL);
          row.setBackgroundColor(lk.argb(colors == null ? Colors.unspecified : colors.containerColor, 0));
-         int top = windowInsets == null ? 0 : windowInsets.minIntrinsicWidth(new Density(density));
+         int top = windowInsets == null ? 0 : windowInsets.getTop(new Density(density));
          row.setPadding(0, top, 0, 0);
          row.setMinimumHeight(top + Math.round(expandedHeight * density));
          return row;

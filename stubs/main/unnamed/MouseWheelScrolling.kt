@@ -122,7 +122,7 @@ class FloatState(initial: Float) {
     @JvmField val valueState = MutableStateFlow(initial)
 }
 
-fun copyWithWidth(state: FloatState, value: Float) = FloatState(value)
+fun copy(state: FloatState, value: Float) = FloatState(value)
 
 fun tweenSpec(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec = AnimationSpecs.tweenSpec(durationMillis, mask, easing)
 

@@ -11,7 +11,7 @@ class PanelColors(@JvmField val leadingColor: Long, @JvmField val trailingColor:
                   @JvmField val backgroundColor: Long, @JvmField val startColor: Long)
 
 class PanelState(@JvmField val expandedHeight: Float, @JvmField val colors: PanelColors, @JvmField val base: Modifier,
-                 @JvmField val intrinsic: IntrinsicMeasurable, @JvmField val leading: dm?, @JvmField val titleStyle: TextStyle?,
+                 @JvmField val intrinsic: WindowInsets, @JvmField val leading: dm?, @JvmField val titleStyle: TextStyle?,
                  @JvmField val bodyStyle: TextStyle?, @JvmField val trailing: dm?, @JvmField val title: dm?)
 
 class TargetValue(@JvmField val value: Float)
@@ -73,13 +73,12 @@ object AlignmentUtils {
 }
 
 // windowInsetsPadding(insets)
-class IntrinsicModifierImpl(private val insets: IntrinsicMeasurable) : Modifier {
+class InsetsPaddingModifier(private val insets: WindowInsets) : Modifier {
     override fun applyToView(view: ViewBuild) {
         val v: View = view.view
         val density = Density(v.resources.displayMetrics.density)
         val dir = if (v.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
-        v.setPadding(insets.minIntrinsicHeight(density, dir), insets.minIntrinsicWidth(density),
-            insets.maxIntrinsicHeight(density, dir), insets.maxIntrinsicWidth(density))
+        v.setPadding(insets.getLeft(density, dir), insets.getTop(density), insets.getRight(density, dir), insets.getBottom(density))
     }
 }
 
@@ -91,11 +90,11 @@ class ChunkSegmentedProcessor(private val kind: Int) : () -> Any? {
 class PanelStyle
 
 // TopAppBarDefaults.windowInsets: none, as the activity's window keeps its content clear of the system bars
-object TopAppBarInsets : IntrinsicMeasurable {
-    override fun minIntrinsicWidth(density: Density) = 0
-    override fun maxIntrinsicWidth(density: Density) = 0
-    override fun minIntrinsicHeight(density: Density, layoutDirection: LayoutDirection) = 0
-    override fun maxIntrinsicHeight(density: Density, layoutDirection: LayoutDirection) = 0
+object TopAppBarInsets : WindowInsets {
+    override fun getTop(density: Density) = 0
+    override fun getBottom(density: Density) = 0
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection) = 0
+    override fun getRight(density: Density, layoutDirection: LayoutDirection) = 0
 }
 
 object PanelAnimator {

@@ -126,7 +126,7 @@ class ThumbElement(private val interactions: InteractionStore, private val check
         view.width = size
         view.height = size
         BoxView.gravities[view.view] = Gravity.CENTER_VERTICAL or if (checked) Gravity.END else Gravity.START
-        view.view.translationX = view.px(SwitchComposables.thumbTravel).toFloat() * if (checked) -1 else 1
+        view.view.translationX = view.px(SwitchComposables.ThumbPadding).toFloat() * if (checked) -1 else 1
     }
 }
 

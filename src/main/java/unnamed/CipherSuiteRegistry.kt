@@ -33,7 +33,7 @@ class CipherSuiteRegistry(val kind: Int) : wp, al1, ey0, q80, y41 {
         }
 
         @JvmStatic
-        fun findByJavaName(s: String): ModelSpec {
+        fun modelSpecByName(s: String): ModelSpec {
             // An unknown name returns ModelSpec.g rather than failing, matching the fallback used
             // when reading settings.
             return ModelSpec.entries.firstOrNull { it.name == s } ?: ModelSpec.g

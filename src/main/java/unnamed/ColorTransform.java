@@ -5,7 +5,7 @@ package unnamed;
  * points.
  */
 public class ColorTransform {
-   public final Converter source;
+   public final Converter targetSpace;
    public final Converter connector;
    public final Converter destination;
    public final float[] scale;
@@ -21,8 +21,8 @@ public class ColorTransform {
       );
    }
 
-   public ColorTransform(Converter source, Converter connector, Converter destination, float[] scale) {
-      this.source = source;
+   public ColorTransform(Converter targetSpace, Converter connector, Converter destination, float[] scale) {
+      this.targetSpace = targetSpace;
       this.connector = connector;
       this.destination = destination;
       this.scale = scale;
@@ -45,7 +45,7 @@ public class ColorTransform {
          z *= this.scale[2];
       }
 
-      return this.destination.fromXyz(x, y, z, alpha, this.source);
+      return this.destination.fromXyz(x, y, z, alpha, this.targetSpace);
    }
 
    private static Converter toWorkingConverter(Converter connector) {

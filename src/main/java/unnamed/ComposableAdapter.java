@@ -13,7 +13,7 @@ public final class ComposableAdapter implements Function2Lambda {
     public final TextStyle colors;
     public final TextStyle shapes;
     public final ModifierState contentModifier;
-    public final IntrinsicMeasurable layout;
+    public final WindowInsets layout;
     public final MeasurePolicy measurePolicy;
     public final int flagsA;
     public final int flagsB;
@@ -21,7 +21,7 @@ public final class ComposableAdapter implements Function2Lambda {
     public final Function3<Object, Object, Object, Object> content;
     public final float elevation;
 
-    public ComposableAdapter(Modifier composition, ModifierState modifier, TextStyle colors, TextStyle shapes, ModifierState contentModifier, Function3<Object, Object, Object, Object> content, float elevation, IntrinsicMeasurable layout, MeasurePolicy measurePolicy, int flagsA,
+    public ComposableAdapter(Modifier composition, ModifierState modifier, TextStyle colors, TextStyle shapes, ModifierState contentModifier, Function3<Object, Object, Object, Object> content, float elevation, WindowInsets layout, MeasurePolicy measurePolicy, int flagsA,
                              int flagsB) {
         this.composition = composition;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ public final class ContentHost {
       // is skipped.
       int dirty = i | (composer.changed(request) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         dm composableFunction = UiUtilsKt.rememberDerivedState(1163527043, new ContentBody(2, request), (e70) composer);
+         dm composableFunction = UiUtilsKt.rememberComposableLambda(1163527043, new ContentBody(2, request), (e70) composer);
          ContentBox.render((Function0) request.content, (ContentSpec) request.spec, composableFunction, composer, 0x180);
       } else {
          composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ExpandablePanel {
 
          State animatedOffset = AnimationUtils.animateValue(((TargetValue) ((State) heldVanilla2).getValue()).value,
             ComposerKt.currentValue(Defaults.DefaultEffects, composer), null, composer, 0, 12);
-         dm header = UiUtilsKt.rememberDerivedState(-1658896622, new ContentBody(3, panelState), (e70) composer);
+         dm header = UiUtilsKt.rememberComposableLambda(-1658896622, new ContentBody(3, panelState), (e70) composer);
          // This empty group still takes a place in the slot table, so removing it shifts every
          // slot read that follows.
          composer.startGroup(690108113);
@@ -87,8 +87,8 @@ public final class ExpandablePanel {
          }
 
          NodeSetters.set(ComposeKeys.SET_MODIFIER, composer, materialize);
-         IntrinsicMeasurable intrinsic = panelState.intrinsic;
-         Modifier panelModifier = ComposedModifiers.composed(new IntrinsicModifierImpl(intrinsic));
+         WindowInsets intrinsic = panelState.intrinsic;
+         Modifier panelModifier = ComposedModifiers.composed(new InsetsPaddingModifier(intrinsic));
          PanelStyle defaultStyle = PanelAnimator.DEFAULT;
          // (dirty & 14) == 4 means panelState itself changed, so the panel lambda must be rebuilt
          // for the new state.

@@ -13,27 +13,27 @@ public final class ModelFileValidator implements StateChecker {
 
     public final Context context;
 
-    public final StateFlow hasPackageState;
+    public final MutableState imeEnabled;
 
-    public final StateFlow isEmptyState;
+    public final MutableState micGranted;
 
-    public final StateFlow allFilesPresent;
+    public final MutableState modelReady;
 
-    public ModelFileValidator(Context context, StateFlow modelLocationsHost, StateFlow isEmptyState, StateFlow allFilesPresent) {
+    public ModelFileValidator(Context context, MutableState imeEnabled, MutableState micGranted, MutableState modelReady) {
         this.context = context;
-        this.hasPackageState = modelLocationsHost;
-        this.isEmptyState = isEmptyState;
-        this.allFilesPresent = allFilesPresent;
+        this.imeEnabled = imeEnabled;
+        this.micGranted = micGranted;
+        this.modelReady = modelReady;
     }
 
     @Override
     public final void checkState(CorrectionTarget target) {
         Boolean has = UiUtilsKt.isOwnImeEnabled(context);
-        hasPackageState.setValue(has);
-        // Only a permission result of 0 sets isEmptyState to true.
+        imeEnabled.setValue(has);
+        // Only a permission result of 0 sets micGranted to true.
         boolean permissionState = UiUtilsKt.getRecordAudioPermissionState(this.context) == 0;
-        Boolean isEmpty = Boolean.valueOf(permissionState);
-        this.isEmptyState.setValue(isEmpty);
+        Boolean granted = Boolean.valueOf(permissionState);
+        this.micGranted.setValue(granted);
         boolean present = true;
         List<ModelStore> allStores = KeyFormatter.specs;
         if (allStores == null || !allStores.isEmpty()) {
@@ -43,7 +43,7 @@ public final class ModelFileValidator implements StateChecker {
                 List<String> files = store.files;
                 // A store that lists no files counts as complete, so the result is true.
                 if (files.isEmpty()) {
-                    allFilesPresent.setValue(Boolean.valueOf(present));
+                    modelReady.setValue(Boolean.valueOf(present));
                     return;
                 }
                 for (String filename : files) {
@@ -55,14 +55,14 @@ public final class ModelFileValidator implements StateChecker {
                         continue stores;
                     }
                 }
-                allFilesPresent.setValue(Boolean.valueOf(present));
+                modelReady.setValue(Boolean.valueOf(present));
                 return;
             }
         }
         // Reached when the list is empty or when no store had every file present.
         present = false;
         Boolean boolReport = present;
-        allFilesPresent.setValue(boolReport);
+        modelReady.setValue(boolReport);
     }
 
 }

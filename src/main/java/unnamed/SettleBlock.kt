@@ -31,7 +31,7 @@ class SettleBlock(
                 val step: Float = Math.signum(delta) * maxStep;
                 controller.apply(scope, step);
                 val current: FloatState = animationState.element;
-                val stepped: FloatState = copyWithWidth(current, current.valueState.value + step);
+                val stepped: FloatState = copy(current, current.valueState.value + step);
                 animationState.element = stepped;
                 // Remaining distance over speed, capped at 100 ms. For example, 300 left at speed
                 // 2 gives 150, capped to 100.

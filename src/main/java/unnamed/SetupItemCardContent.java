@@ -40,7 +40,7 @@ public final class SetupItemCardContent implements v60, Function3<Object, Object
       });
       if (onAction != null) {
          composer.V(-1435640100);
-         dm label = UiUtilsKt.rememberDerivedState(-1435640101, (v60 & Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+         dm label = UiUtilsKt.rememberComposableLambda(-1435640101, (v60 & Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             vp1.b(actionLabel, null, lk.color(0xFFFFFFFF), 0L, 0L, null, 0L, 0, false, 0, 0, typography.m, (e70) c, 0, 0, 131066);
             return Unit.INSTANCE;
          }, composer);

@@ -3,14 +3,14 @@ package unnamed;
 public abstract class SwitchComposables {
 
     /**
-     * These paddings are aliases of size tokens. thumbTravel is derived from two of them, e.g. 32
+     * These sizes are aliases of size tokens. ThumbPadding is derived from two of them, e.g. 32
      * and 24 give (32 - 24) / 2 = 4.
      */
-    public static final float minTrackPadding = DesignTokens.selectedHandleWidth;
-    public static final float maxTrackPadding = DesignTokens.unselectedHandleWidth;
-    public static final float minThumbPadding = DesignTokens.trackWidth;
-    public static final float maxThumbPadding = DesignTokens.trackHeight;
-    public static final float thumbTravel = (maxThumbPadding - minTrackPadding) / 2.0F;
+    public static final float ThumbDiameter = DesignTokens.selectedHandleWidth;
+    public static final float UncheckedThumbDiameter = DesignTokens.unselectedHandleWidth;
+    public static final float SwitchWidth = DesignTokens.trackWidth;
+    public static final float SwitchHeight = DesignTokens.trackHeight;
+    public static final float ThumbPadding = (SwitchHeight - ThumbDiameter) / 2.0F;
     public static final kotlin.jvm.internal.Ref.IntRef emptyInsets = new kotlin.jvm.internal.Ref.IntRef();
 
     /**
@@ -87,7 +87,7 @@ public abstract class SwitchComposables {
             int shiftedFlags = dirtyDefaults << 3;
             // Order matters: the touch target wraps the caller modifier and the toggle, and only
             // then is the track size applied.
-            SwitchTrack(SizeModifiers.minTouchTarget(usedModifier.then(toggleModifier)).then(new SizeElement(minThumbPadding, maxThumbPadding, minThumbPadding, maxThumbPadding, false)), checked, enabled, usedColors, interactions, ShapeTokens.resolve(DesignTokens.handleShape, composer), composer, shiftedFlags & 0x70 | dirtyDefaults >> 6 & 0x380 | shiftedFlags & 0xe000);
+            SwitchTrack(SizeModifiers.minTouchTarget(usedModifier.then(toggleModifier)).then(new SizeElement(SwitchWidth, SwitchHeight, SwitchWidth, SwitchHeight, false)), checked, enabled, usedColors, interactions, ShapeTokens.resolve(DesignTokens.handleShape, composer), composer, shiftedFlags & 0x70 | dirtyDefaults >> 6 & 0x380 | shiftedFlags & 0xe000);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

@@ -43,15 +43,15 @@ public abstract class UiUtilsKt {
    /**
     * Float infinities used as sentinel values for unbounded dp sizes.
     */
-   public static final s8 PositiveInfinityDp = new s8(Float.POSITIVE_INFINITY);
-   public static final t8 PositiveInfinityDpSize = new t8(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-   public static final u8 PositiveInfinityDpCube = new u8(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-   public static final v8 PositiveInfinityDpRect = new v8(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+   public static final s8 PositiveInfinityBounds1D = new s8(Float.POSITIVE_INFINITY);
+   public static final t8 PositiveInfinityBounds2D = new t8(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+   public static final u8 PositiveInfinityBounds3D = new u8(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+   public static final v8 PositiveInfinityBounds4D = new v8(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
          Float.POSITIVE_INFINITY);
-   public static final s8 NegativeInfinityDp = new s8(Float.NEGATIVE_INFINITY);
-   public static final t8 NegativeInfinityDpSize = new t8(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-   public static final u8 NegativeInfinityDpCube = new u8(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-   public static final v8 NegativeInfinityDpRect = new v8(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+   public static final s8 NegativeInfinityBounds1D = new s8(Float.NEGATIVE_INFINITY);
+   public static final t8 NegativeInfinityBounds2D = new t8(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+   public static final u8 NegativeInfinityBounds3D = new u8(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+   public static final v8 NegativeInfinityBounds4D = new v8(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
          Float.NEGATIVE_INFINITY);
    /**
     * EmptyObjectArray is shared and returned for every empty result of toArrayOrEmpty, so callers
@@ -328,7 +328,7 @@ public abstract class UiUtilsKt {
       return false;
    }
 
-   public static final boolean isUnlabeled(og1 node, Resources resources) {
+   public static final boolean isScreenReaderFocusable(og1 node, Resources resources) {
       // When config.g is set (the flag isContainerFocusable treats as merging descendants), the
       // node counts without the content checks below.
       if (!rp0.G(node)) {
@@ -544,9 +544,9 @@ public abstract class UiUtilsKt {
     * The cached dm is reused across recompositions; only its block is swapped, so readers keep the
     * same identity.
     */
-   public static final dm composableLambda(int key, v60 block, Composer composer) { return rememberDerivedState(key, block, (e70) composer); }
+   public static final dm composableLambda(int key, v60 block, Composer composer) { return rememberComposableLambda(key, block, (e70) composer); }
 
-   public static final dm rememberDerivedState(int key, v60 block, e70 composer) {
+   public static final dm rememberComposableLambda(int key, v60 block, e70 composer) {
       Object cached = composer.K();
       fj empty = nn.a;
       if (cached == empty) {
@@ -618,7 +618,7 @@ public abstract class UiUtilsKt {
       return new h7(Float.valueOf(initialValue), f02.M, Float.valueOf(0.01F), 8);
    }
 
-   public static final dj0 requireCoordinator(ut node) {
+   public static final dj0 requireLayoutNode(ut node) {
       fy0 coordinator = ((ps0) node).e.l;
       if (coordinator == null) {
          throw g61.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -631,13 +631,13 @@ public abstract class UiUtilsKt {
     * Bit 2 of defaults forces a zero initial velocity. Long.MIN_VALUE marks times that are not yet
     * set.
     */
-   public static r8 createDefaultSizeSpec(float velocity, int defaults) {
+   public static r8 animationState(float velocity, int defaults) {
       float initialVelocity = (defaults & 2) != 0 ? 0.0F : velocity;
       return new r8(f02.M, Float.valueOf(0.0F), new s8(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
    }
 
    public static final v11 requireOwner(ut node) {
-      v11 owner = requireCoordinator(node).r;
+      v11 owner = requireLayoutNode(node).r;
       if (owner == null) {
          throw g61.f("This node does not have an owner.");
       }
@@ -696,7 +696,7 @@ public abstract class UiUtilsKt {
       }
 
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         rp0.n(onClick, wi1.b(ns0.a, 1.0F), false, null, null, null, null, rememberDerivedState(-1693894898, new SettingRowContent(icon, title, 0), composer), composer,
+         rp0.n(onClick, wi1.b(ns0.a, 1.0F), false, null, null, null, null, rememberComposableLambda(-1693894898, new SettingRowContent(icon, title, 0), composer), composer,
                dirty >> 6 & 0xe | 0x30000030, 508);
       } else {
          composer.Q();
@@ -1315,7 +1315,7 @@ public abstract class UiUtilsKt {
       }
 
       if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-         rp0.f(wi1.b(ns0.a, 1.0F), null, null, null, null, rememberDerivedState(-1435640443, new SetupItemCardContent(icon, tint, onAction, title, subtitle, actionLabel), composer), composer,
+         rp0.f(wi1.b(ns0.a, 1.0F), null, null, null, null, rememberComposableLambda(-1435640443, new SetupItemCardContent(icon, tint, onAction, title, subtitle, actionLabel), composer), composer,
                196614, 30);
       } else {
          composer.Q();
@@ -1344,7 +1344,7 @@ public abstract class UiUtilsKt {
 
    public static final void addAllChildren(zu0 stack, ps0 node) {
       // Children are pushed in reverse, so the first child is popped first.
-      zu0 children = requireCoordinator(node).A();
+      zu0 children = requireLayoutNode(node).A();
       int index = children.g - 1;
       Object[] content = children.e;
       if (index < content.length) {
@@ -1685,7 +1685,7 @@ public abstract class UiUtilsKt {
    /**
     * The handle is kept only while f is positive; otherwise the shared gn0.h is returned.
     */
-   public static gn0 acquireHandle(gn0 handle) {
+   public static gn0 build(gn0 handle) {
       handle.g();
       handle.g = true;
       if (handle.f > 0) {
@@ -1730,7 +1730,7 @@ public abstract class UiUtilsKt {
       return defaultSize;
    }
 
-   public static r8 copyWithWidth(r8 spec, float value) {
+   public static r8 copy(r8 spec, float value) {
       float velocity = ((s8) spec.g).a;
       long lastFrameTime = spec.h;
       long finishedTime = spec.i;

@@ -18,7 +18,7 @@ public final class VoiceSettingsContent implements Function3<Object, Object, Obj
     public final State suggestionBarLanguages;
     public final State languageDownloads;
 
-    public VoiceSettingsContent(VoiceSettingsViewModel viewModel, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, StateFlow stateFlow4, StateFlow stateFlow5) {
+    public VoiceSettingsContent(VoiceSettingsViewModel viewModel, MutableState stateFlow, MutableState stateFlow2, MutableState stateFlow3, MutableState stateFlow4, MutableState stateFlow5) {
         this.viewModel = viewModel;
         this.vadEnabled = stateFlow;
         this.postprocessingEnabled = stateFlow2;
