@@ -3,13 +3,9 @@ package unnamed
 
 import android.graphics.Rect
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.isActive
 
 object AppUtils {
     @JvmStatic fun toAndroidRect(b: PixelBounds): Rect = Rect(b.left, b.top, b.right, b.bottom)
-    @JvmStatic fun rebuffer(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
     @JvmStatic fun isActive(context: CoroutineContext): Boolean = context.isActive
-    @JvmStatic fun modelDirectory(context: android.content.Context, spec: ModelSpec): java.io.File = ScrollCaptureMapper.modelDir(context, spec)
 }

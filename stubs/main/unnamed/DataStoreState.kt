@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.buffer
 
 // Final: the store is closed
 class TerminalState(val finalException: Throwable)
@@ -29,9 +28,6 @@ class RunOnce {
 typealias Awaitable = kotlinx.coroutines.Deferred<*>
 
 val InterProcessCoordinator.updates: Flow<Unit> get() = updateNotifications
-
-// Flow.buffer (capacity -1 conflates)
-fun ScrollCaptureMapper.buffered(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
 
 // SimpleActor: its queue, the count of messages not yet consumed, its scope and what consumes a message
 class MessageActor(val scope: CoroutineScope, private val consume: suspend (Any?) -> Unit) {

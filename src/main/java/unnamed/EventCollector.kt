@@ -534,7 +534,7 @@ class EventCollector(
         val f = state as DownloadState
         map.forEach { (key, value) ->
             if (value is DownloadFailed && (f.value as Map<*, *>)[key] !is DownloadFailed) {
-                g.downloadEvents.emit("Download failed for ${KeyFormatter.describe(key).displayName}")
+                g.downloadEvents.emit("Download failed for ${ModelCatalog.describe(key).displayName}")
             }
         }
         // The previous map is replaced after comparison, so the next call compares against this

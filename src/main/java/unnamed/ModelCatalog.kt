@@ -25,7 +25,7 @@ class ModelStore(
 )
 
 // The model catalogue
-object KeyFormatter {
+object ModelCatalog {
     @JvmField val specs: List<ModelStore> = listOf(
         ModelStore(
             ModelSpec.PARAKEET_TDT_V3, "Parakeet TDT 0.6B v3",
@@ -44,7 +44,7 @@ object KeyFormatter {
 }
 
 // Where a model's files live: filesDir/models/<dirName>
-object ScrollCaptureMapper {
+object ModelStorage {
     @JvmStatic
     fun modelDir(context: Context, spec: ModelSpec): File = File(File(context.filesDir, "models"), spec.dirName)
 }

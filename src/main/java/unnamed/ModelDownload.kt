@@ -167,7 +167,7 @@ class ModelDownloadManager(private val context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     fun download(spec: ModelSpec): Flow<ModelStatus> {
-        val entry = KeyFormatter.describe(spec)
+        val entry = ModelCatalog.describe(spec)
         val request = ModelRequest(spec, entry.source, entry.files)
         return channelFlow(ResumableTask(context, request, downloader, null, 5) as suspend ProducerScope<ModelStatus>.() -> Unit)
     }

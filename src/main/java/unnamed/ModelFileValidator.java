@@ -35,7 +35,7 @@ public final class ModelFileValidator implements StateChecker {
         Boolean granted = Boolean.valueOf(permissionState);
         this.micGranted.setValue(granted);
         boolean present = true;
-        List<ModelStore> allStores = KeyFormatter.specs;
+        List<ModelStore> allStores = ModelCatalog.specs;
         if (allStores == null || !allStores.isEmpty()) {
             // True as soon as one store has all of its files on disk.
             stores:
@@ -47,7 +47,7 @@ public final class ModelFileValidator implements StateChecker {
                     return;
                 }
                 for (String filename : files) {
-                    File dir = ScrollCaptureMapper.modelDir(context, store.spec);
+                    File dir = ModelStorage.modelDir(context, store.spec);
                     File f = new File(dir, filename);
                     // A file that is missing or has zero length fails this store, and the check
                     // moves on to the next store.

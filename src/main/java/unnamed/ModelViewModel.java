@@ -36,7 +36,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
     public ModelViewModel(Application application) {
         super(application);
         this.settingsStore = new SettingsStore(application);
-        final Iterable entries = KeyFormatter.specs;
+        final Iterable entries = ModelCatalog.specs;
         // The map is presized from the entry count, with 16 as the floor.
         int capacity = MapsKt.mapCapacity(UiUtilsKt.sizeOrDefault(entries, 10));
         if (capacity < 16) {
@@ -53,7 +53,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
             // An entry with an empty file list has nothing to check and is marked Downloaded.
             if (!files.isEmpty()) {
                 for (String fn : files) {
-                    File file = new File(ScrollCaptureMapper.modelDir(application, entry.spec), fn);
+                    File file = new File(ModelStorage.modelDir(application, entry.spec), fn);
                     if (!file.exists() || file.length() <= 0L) {
                         status = NotDownloaded.instance;
                         break;
@@ -127,7 +127,7 @@ public final class ModelViewModel extends ApplicationViewModelFactory {
     }
 
     public final void deleteModel(ModelSpec spec) {
-        FilesKt.deleteRecursively(ScrollCaptureMapper.modelDir(this.application, spec));
+        FilesKt.deleteRecursively(ModelStorage.modelDir(this.application, spec));
         ModelStatusMaps.put(DownloadService.statuses, spec, null);
         ModelStatusMaps.put(this.modelStatuses, spec, NotDownloaded.instance);
         Log.d("ModelViewModel", "Deleted model " + spec);

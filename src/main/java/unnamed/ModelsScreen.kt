@@ -34,7 +34,7 @@ fun ModelsScreen(vm: ModelViewModel, composer: e70) {
     composer.layout(es.g0(es.M(wi1.c, 16f), es.Y(composer)), false, 12f) {
         composer.layout(ns0.a, false, 0f) { ScreenContentLambda(2).invoke(ColumnContentScope.INSTANCE, composer, 0) }
         (message.getValue() as String?)?.let { vp1.b(it, null, lk.color(0xFFB3261E.toInt()), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0) }
-        for (entry in KeyFormatter.specs) {
+        for (entry in ModelCatalog.specs) {
             val spec = entry.spec
             composer.V(0x4d000000 + spec.ordinal)
             rp0.f(wi1.b(ns0.a, 1f), null, null, null, null, dm(0x4d4f4401, true) { _: Any?, c: Any?, _: Any? ->

@@ -98,7 +98,7 @@ class RecognizerEngine(@JvmField val model: SpeechModel) : AutoCloseable {
     }
 
     companion object {
-        // Opens the model of spec from its folder (the files KeyFormatter lists); throws when a file is missing or broken
+        // Opens the model of spec from its folder (the files ModelCatalog lists); throws when a file is missing or broken
         @JvmStatic
         fun load(spec: ModelSpec, dir: File): RecognizerEngine {
             val model: SpeechModel = when (spec) {
@@ -115,6 +115,6 @@ class RecognizerEngine(@JvmField val model: SpeechModel) : AutoCloseable {
         }
 
         @JvmStatic
-        fun load(context: Context, spec: ModelSpec): RecognizerEngine = load(spec, ScrollCaptureMapper.modelDir(context, spec))
+        fun load(context: Context, spec: ModelSpec): RecognizerEngine = load(spec, ModelStorage.modelDir(context, spec))
     }
 }

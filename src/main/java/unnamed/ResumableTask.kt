@@ -16,6 +16,7 @@ import java.util.function.Consumer
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.buffer
 
 // Several suspend blocks share this class; caseIndex selects the block and label holds its resume point.
 class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -231,10 +232,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // collect below lands on the terminal branch.
                                 label = 4
                                 val blockFlow = BlockFlow(block, null)
-                                val flow = AppUtils.rebuffer(
-                                    CommandFlow(blockFlow, commands, EmptyCoroutineContext, -2, OverflowStrategy.SUSPEND),
-                                    0
-                                )
+                                val flow = CommandFlow(blockFlow, commands, EmptyCoroutineContext, -2, OverflowStrategy.SUSPEND).buffer(0)
                                 if (flow.collectInto(NoOpCollector.INSTANCE, this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -390,7 +388,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // An empty file list counts as ready without any check.
                         if (!files.isEmpty()) {
                             for (name in files) {
-                                val file = File(AppUtils.modelDirectory(appContext, model), name)
+                                val file = File(ModelStorage.modelDir(appContext, model), name)
                                 // A listed file must exist and be non-empty. The first one that
                                 // fails sends DownloadFailed and ends the task, and later files
                                 // are not checked.

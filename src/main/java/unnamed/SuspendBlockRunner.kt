@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.DataStoreCore as PartialResult
+import kotlinx.coroutines.flow.buffer
 
 class SuspendBlockRunner(
     private val runner: PartialResult,
@@ -18,7 +19,7 @@ class SuspendBlockRunner(
                 // The holder's target must finish awaiting before the update stream is collected.
                 val holder = runner.holder
                 (holder.target as Awaitable).await()
-                val updates = ScrollCaptureMapper.buffered(runner.state().updates, -1)
+                val updates = runner.state().updates.buffer(-1)
                 val collector = StateCollector(0, runner)
                 updates.collect(collector)
                 Unit

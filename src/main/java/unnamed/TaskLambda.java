@@ -219,13 +219,13 @@ public final class TaskLambda implements Function1 {
                 enabledState.setValue(enabled);
                 if (enabledValue) {
                     ModelSpec defaultType = ModelSpec.g;
-                    ModelStore info = KeyFormatter.describe(defaultType);
+                    ModelStore info = ModelCatalog.describe(defaultType);
                     List files = info.files;
                     // the service starts only once every model file is present
                     if (!files.isEmpty()) {
                         for (String name : (List<String>) files) {
                             ModelSpec type = info.spec;
-                            File file = new File(ScrollCaptureMapper.modelDir(context, type), name);
+                            File file = new File(ModelStorage.modelDir(context, type), name);
                             if (file.exists() && file.length() > 0L) {
                                 continue;
                             }

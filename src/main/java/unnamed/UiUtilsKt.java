@@ -738,7 +738,7 @@ public abstract class UiUtilsKt {
          uu0 micGranted = (uu0) micGrantedValue;
          Object modelReadyValue = composer.K();
          if (modelReadyValue == empty) {
-            List models = KeyFormatter.specs;
+            List models = ModelCatalog.specs;
             boolean anyModelDownloaded;
             search: {
                // A null model list reaches the loop as well, which would fail; an empty list means
@@ -750,7 +750,7 @@ public abstract class UiUtilsKt {
                      // A model listing no files counts as downloaded.
                      if (!files.isEmpty()) {
                         for (String fileName : (List<String>) files) {
-                           File file = new File(ScrollCaptureMapper.modelDir(context, model.spec), fileName);
+                           File file = new File(ModelStorage.modelDir(context, model.spec), fileName);
                            if (file.exists() && file.length() > 0L) {
                               continue;
                            }

@@ -48,9 +48,9 @@ class HomeScreenTest {
     }
 
     private fun putDefaultModel(activity: MainActivity) {
-        val dir = ScrollCaptureMapper.modelDir(activity, ModelSpec.g)
+        val dir = ModelStorage.modelDir(activity, ModelSpec.g)
         dir.mkdirs()
-        KeyFormatter.describe(ModelSpec.g).files.forEach { File(dir, it).writeText("model") }
+        ModelCatalog.describe(ModelSpec.g).files.forEach { File(dir, it).writeText("model") }
     }
 
     @Test

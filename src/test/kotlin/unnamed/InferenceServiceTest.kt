@@ -31,7 +31,7 @@ class InferenceServiceTest {
 
     @Test
     fun loadsTheSelectedModelOrSaysWhyNot() {
-        TinyModels.parakeet(ScrollCaptureMapper.modelDir(context, ModelSpec.PARAKEET_TDT_V3))
+        TinyModels.parakeet(ModelStorage.modelDir(context, ModelSpec.PARAKEET_TDT_V3))
         start(ModelSpec.PARAKEET_TDT_V3).apply {
             assertEquals(EngineReady, get().settled())
             assertTrue(get().engine!!.model is ParakeetDecoder)
@@ -39,8 +39,8 @@ class InferenceServiceTest {
 
         start(ModelSpec.WHISPER_BASE).apply { assertEquals(EngineStatus.MODEL_MISSING, get().settled()) }.destroy()
 
-        val whisper = ScrollCaptureMapper.modelDir(context, ModelSpec.WHISPER_BASE).apply { mkdirs() }
-        KeyFormatter.describe(ModelSpec.WHISPER_BASE).files.forEach { File(whisper, it).writeText("not a model") }
+        val whisper = ModelStorage.modelDir(context, ModelSpec.WHISPER_BASE).apply { mkdirs() }
+        ModelCatalog.describe(ModelSpec.WHISPER_BASE).files.forEach { File(whisper, it).writeText("not a model") }
         start(ModelSpec.WHISPER_BASE).apply {
             val failure = get().settled() as EngineFailure
             assertTrue(failure.message, failure.message.isNotBlank())
@@ -49,7 +49,7 @@ class InferenceServiceTest {
 
     @Test
     fun memoryPressureUnloadsThenTheSameModelLoadsAgain() {
-        TinyModels.parakeet(ScrollCaptureMapper.modelDir(context, ModelSpec.PARAKEET_TDT_V3))
+        TinyModels.parakeet(ModelStorage.modelDir(context, ModelSpec.PARAKEET_TDT_V3))
         val controller = start(ModelSpec.PARAKEET_TDT_V3)
         val service = controller.get()
         assertEquals(EngineReady, service.settled())

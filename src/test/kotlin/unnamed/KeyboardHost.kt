@@ -43,7 +43,7 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int =
     @Volatile var position = 0
 
     init {
-        val dir = ScrollCaptureMapper.modelDir(app, spec)
+        val dir = ModelStorage.modelDir(app, spec)
         if (!model) dir.deleteRecursively() else if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(dir) else TinyModels.parakeet(dir)
         runBlocking { SettingsStore(app).setSelectedModelId(spec.name) }
         inference = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ModelsScreenTest {
     private val spec = ModelSpec.PARAKEET_TDT_V3
-    private val name = KeyFormatter.describe(spec).displayName
+    private val name = ModelCatalog.describe(spec).displayName
     private val app = org.robolectric.RuntimeEnvironment.getApplication()
     private val files = mutableMapOf<String, ByteArray>()
     private var slow = false
@@ -50,7 +50,7 @@ class ModelsScreenTest {
     fun serve() {
         DownloadService.statuses.value = emptyMap()
         File(app.filesDir, "models").deleteRecursively()
-        KeyFormatter.describe(spec).files.forEach { files[it] = "bytes of $it".repeat(2000).toByteArray() }
+        ModelCatalog.describe(spec).files.forEach { files[it] = "bytes of $it".repeat(2000).toByteArray() }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
@@ -115,7 +115,7 @@ class ModelsScreenTest {
         click("Download")
         await("progress") { it.any { t -> t.startsWith("Downloading…") } }
         await("downloaded") { stateOf(name, it) == "Active" }
-        val dir = ScrollCaptureMapper.modelDir(app, spec)
+        val dir = ModelStorage.modelDir(app, spec)
         files.forEach { (file, bytes) -> assertTrue(File(dir, file).readBytes().contentEquals(bytes)) }
         assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
         val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(2001)
@@ -129,9 +129,9 @@ class ModelsScreenTest {
         val settings = SettingsStore(app)
         val before = runBlocking { settings.selectedModelIdSetting.first() }
         try {
-            TinyModels.parakeet(ScrollCaptureMapper.modelDir(app, ModelSpec.PARAKEET_TDT_V3))
+            TinyModels.parakeet(ModelStorage.modelDir(app, ModelSpec.PARAKEET_TDT_V3))
             files.clear()
-            KeyFormatter.describe(ModelSpec.WHISPER_BASE).files.forEach { File(ScrollCaptureMapper.modelDir(app, ModelSpec.WHISPER_BASE).apply { mkdirs() }, it).writeText("x") }
+            ModelCatalog.describe(ModelSpec.WHISPER_BASE).files.forEach { File(ModelStorage.modelDir(app, ModelSpec.WHISPER_BASE).apply { mkdirs() }, it).writeText("x") }
             click("Set as active")
             await("whisper active") { "Active" in it }
             await("selection saved") { runBlocking { settings.selectedModelIdSetting.first() } == ModelSpec.WHISPER_BASE }
@@ -148,9 +148,9 @@ class ModelsScreenTest {
 
     @Test
     fun deleteAsksFirstThenRemovesTheFiles() {
-        val dir = ScrollCaptureMapper.modelDir(app, spec).apply { mkdirs() }
+        val dir = ModelStorage.modelDir(app, spec).apply { mkdirs() }
         files.forEach { (file, bytes) -> File(dir, file).writeBytes(bytes) }
-        ModelSpec.entries.filter { it != spec }.forEach { ScrollCaptureMapper.modelDir(app, it).deleteRecursively() }
+        ModelSpec.entries.filter { it != spec }.forEach { ModelStorage.modelDir(app, it).deleteRecursively() }
         click("Delete model")
         assertTrue(screen().toString(), "Delete $name from this device?" in screen())
         click("Cancel")
@@ -186,7 +186,7 @@ class ModelsScreenTest {
 
     @Test
     fun aPartialFileResumesWithARangeRequest() {
-        val dir = ScrollCaptureMapper.modelDir(app, spec).apply { mkdirs() }
+        val dir = ModelStorage.modelDir(app, spec).apply { mkdirs() }
         val (first, bytes) = files.entries.first()
         File(dir, "$first.part").writeBytes(bytes.copyOf(1000))
         assertEquals(Downloaded.instance, download(spec).last())
@@ -196,12 +196,12 @@ class ModelsScreenTest {
 
     @Test
     fun thePackedSourceUnpacks() {
-        val names = KeyFormatter.describe(ModelSpec.WHISPER_BASE).files
+        val names = ModelCatalog.describe(ModelSpec.WHISPER_BASE).files
         files["whisper-base.zip"] = java.io.ByteArrayOutputStream().also { out ->
             ZipOutputStream(out).use { zip -> names.forEach { zip.putNextEntry(ZipEntry(it)); zip.write("packed $it".toByteArray()) } }
         }.toByteArray()
         assertEquals(Downloaded.instance, download(ModelSpec.WHISPER_BASE).last())
-        val dir = ScrollCaptureMapper.modelDir(app, ModelSpec.WHISPER_BASE)
+        val dir = ModelStorage.modelDir(app, ModelSpec.WHISPER_BASE)
         names.forEach { assertEquals("packed $it", File(dir, it).readText()) }
         assertFalse(File(dir, "whisper-base.zip").exists())
     }

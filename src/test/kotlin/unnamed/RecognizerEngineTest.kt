@@ -27,7 +27,7 @@ class RecognizerEngineTest {
     // a last block marks an utterance boundary, as the capture does after a pause with VAD on
     private fun dictate(spec: ModelSpec, blocks: List<ShortArray>, pause: Boolean = false, onSpeech: Boolean = false): List<RecognitionOutcome> {
         val context = RuntimeEnvironment.getApplication()
-        val dir = ScrollCaptureMapper.modelDir(context, spec)
+        val dir = ModelStorage.modelDir(context, spec)
         if (spec == ModelSpec.WHISPER_BASE) TinyModels.whisper(dir) else TinyModels.parakeet(dir, onSpeech)
         runBlocking { SettingsStore(context).setSelectedModelId(spec.name) }
         val service = Robolectric.buildService(InferenceService::class.java).create().startCommand(0, 1)

@@ -86,7 +86,7 @@ class StartModels {
         val activity = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent().putExtra("screen", "models")).setup().get()
         val root = activity.window.decorView
         ShadowLooper.idleMainLooper()
-        val name = KeyFormatter.describe(ModelSpec.PARAKEET_TDT_V3).displayName
+        val name = ModelCatalog.describe(ModelSpec.PARAKEET_TDT_V3).displayName
         var key: View? = KeyboardHost.find(root, "Download")
         while (key != null && !key.isClickable) key = key.parent as? View
         key!!.performClick()

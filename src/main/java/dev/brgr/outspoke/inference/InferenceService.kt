@@ -24,10 +24,10 @@ import unnamed.EngineReady
 import unnamed.EngineStatus
 import unnamed.EngineStatusBase
 import unnamed.InferenceReloader
-import unnamed.KeyFormatter
+import unnamed.ModelCatalog
 import unnamed.ModelSpec
 import unnamed.RecognizerEngine
-import unnamed.ScrollCaptureMapper
+import unnamed.ModelStorage
 
 // Runs the speech engine in the foreground while the keyboard may dictate: it loads the model that settings select
 // and publishes the engine's status. Under memory pressure it unloads the model; the next start loads it again.
@@ -66,8 +66,8 @@ class InferenceService : Service() {
         engine?.close()
         engine = null
         loadedModel = spec
-        val dir = ScrollCaptureMapper.modelDir(this, spec)
-        if (KeyFormatter.describe(spec).files.any { File(dir, it).length() == 0L }) {
+        val dir = ModelStorage.modelDir(this, spec)
+        if (ModelCatalog.describe(spec).files.any { File(dir, it).length() == 0L }) {
             status.value = EngineStatus.MODEL_MISSING
             return@withLock
         }
