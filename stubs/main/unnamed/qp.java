@@ -1,7 +1,6 @@
 // Stand-in for Kotlin stdlib (not served under this name): a Continuation under the names the decompiled code calls; hands on to kotlin.coroutines.Continuation.
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public interface qp extends Continuation<Object> {
@@ -10,8 +9,8 @@ public interface qp extends Continuation<Object> {
       return xp.of(getContext());
    }
 
-   // resumeWith: a wa1 is a failed result
+   // resumeWith
    default void g(Object result) {
-      resumeWith(result instanceof wa1 ? ResultKt.createFailure(((wa1) result).a) : result);
+      resumeWith(result);
    }
 }

@@ -143,7 +143,7 @@ class EventCollector(
                         }
                     }
 
-                    is FailureResult2 -> {
+                    is FailureResult -> {
                         Log.e("KeyboardViewModel", "Transcription failure", outcome.error)
                         suggestionDismissed.value = false
                         engineStatus.value = ErrorResult(ActionType.TranscriptionFailed, outcome.error.message)

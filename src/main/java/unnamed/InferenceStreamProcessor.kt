@@ -79,7 +79,7 @@ class InferenceStreamProcessor(
                         adapter.finalizeOutcome((result as FinalResult).copy(text = clean), model.language)
                     } else {
                         Log.w("InferenceRepository", "[HALLUCINATION] boundary final entirely non-script after strip — suppressing")
-                        FailureResult2(RuntimeException("Unexpected script detected — likely hallucination"))
+                        FailureResult(RuntimeException("Unexpected script detected — likely hallucination"))
                     }
                 } else {
                     adapter.finalizeOutcome(result, model.language)
@@ -206,7 +206,7 @@ class InferenceStreamProcessor(
                 }
             }
         }
-        if (visible is FailureResult2) {
+        if (visible is FailureResult) {
             Log.w("InferenceRepository", "[PARTIAL] inference failure", visible.error)
         }
         // Errors and other non-partial outcomes stop here after logging. Blank partials only count

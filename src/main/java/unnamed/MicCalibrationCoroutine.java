@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
@@ -138,7 +140,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
       boolean bl;
       switch (i) {
          case 0: {
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Entry entry = (Entry) this.extra;
             Entry entry2 = (Entry) this.input;
             bl = true;
@@ -148,7 +150,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
             return bl;
          }
          case 1: {
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.input;
             LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) this.extra;
             Registry lifecycle = lifecycleScope.lifecycle;
@@ -166,7 +168,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
          }
          case 2: {
             MicDevice micDevice = (MicDevice) this.extra;
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ViewHolderContext viewHolderContext = (ViewHolderContext) this.input;
             // Recording is refused unless the permission check returns 0, so no AudioRecord is
             // created without RECORD_AUDIO.
@@ -253,21 +255,21 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
          }
          case 3: {
             CoroutineScope coroutineScope = (CoroutineScope) this.input;
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             LazyHolder lazyHolder = (LazyHolder) this.extra;
             try {
                obj2 = lazyHolder.factory.invoke();
             } catch (Throwable th) {
-               obj2 = new FailureResult(th);
+               obj2 = ResultKt.createFailure(th);
             }
-            // Any failure from the factory, thrown or returned as FailureResult, becomes
+            // Any failure from the factory, thrown or returned as a failed Result, becomes
             // the empty list so callers never see an exception here.
-            if (obj2 instanceof FailureResult)
+            if (obj2 instanceof Result.Failure)
                obj2 = CollectionsKt.emptyList();
             return obj2;
          }
          case 4: {
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FileInputStream fileInputStream = new FileInputStream((File) this.input);
             MessageDigest messageDigest = (MessageDigest) this.extra;
                 try {
@@ -291,7 +293,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
             return Unit.INSTANCE;
          }
          case 5: {
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ModelSource modelSource = ((ModelFileFetcher) this.input).source;
             Request request = (Request) this.extra;
             RequestWrapper requestWrapper = new RequestWrapper(request);
@@ -299,12 +301,12 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
             return fetch.fetch();
          }
          case 6: {
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ((PrefetchManager) this.input).callback.invoke((ArrayList) this.extra);
             return Unit.INSTANCE;
          }
          default: {
-            ComposerKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String str = (String) this.input;
             Log.d("WordSuggestionProvider", "Loading corrector for [" + str + "]…");
             CorrectionModel correctionModel = (CorrectionModel) this.extra;

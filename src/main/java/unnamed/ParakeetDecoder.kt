@@ -123,7 +123,7 @@ class ParakeetDecoder(private val dir: File) : Decoder, SpeechModel {
             PartialResult(decodeTokens(chunk.tokens), confidence)
         }
     } catch (e: Exception) {
-        FailureResult2(e)
+        FailureResult(e)
     }
 
     private class Step(val top: List<EmissionToken>, val duration: Int, val state1: FloatArray, val state2: FloatArray)

@@ -12,7 +12,7 @@ data class FinalResult(
     @JvmField val confidence: Float = 1f,
 ) : RecognitionOutcome()
 
-data class FailureResult2(@JvmField val error: Throwable) : RecognitionOutcome()
+data class FailureResult(@JvmField val error: Throwable) : RecognitionOutcome()
 
 // The window was trimmed: stableWords are settled and leave the window
 data class WindowTrimmedResult(@JvmField val stableWords: List<String> = emptyList()) : RecognitionOutcome()

@@ -50,13 +50,13 @@ class RecognizerEngine(@JvmField val model: SpeechModel) : AutoCloseable {
         synchronized(this@RecognizerEngine) { dictations++ }
         try {
             channelFlow { StreamingTranscriber(this@RecognizerEngine, SampleFlow(audio), postprocessing, numbersAsDigits).run(this) }
-                .catch { e -> if (e is CancellationException || e !is Exception) throw e else emit(FailureResult2(e)) }
+                .catch { e -> if (e is CancellationException || e !is Exception) throw e else emit(FailureResult(e)) }
                 .collect { outcome ->
                     ended = when (outcome) {
                         is PartialResult -> false
                         is FinalResult -> !outcome.utteranceBoundary
                         is WindowTrimmedResult -> ended
-                        is FailureResult2, NoSpeechResult -> true
+                        is FailureResult, NoSpeechResult -> true
                     }
                     emit(outcome)
                 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext;
  * say how many int and object arguments each instance reads.
  */
 public final class SlotAccessOp extends ChangeOperation {
-   public static final SlotAccessOp STORE_VALUE = new SlotAccessOp(1, 2, 0);
-   public static final SlotAccessOp LOAD_VALUE = new SlotAccessOp(1, 1, 1);
-   public static final SlotAccessOp EXCHANGE_VALUE = new SlotAccessOp(1, 2, 2);
-   public static final SlotAccessOp EXCHANGE_ROOT = new SlotAccessOp(1, 1, 3);
+   public static final SlotAccessOp INSERT_NODE_FIXUP = new SlotAccessOp(1, 2, 0);
+   public static final SlotAccessOp POST_INSERT_NODE_FIXUP = new SlotAccessOp(1, 1, 1);
+   public static final SlotAccessOp UPDATE_ANCHORED_VALUE = new SlotAccessOp(1, 2, 2);
+   public static final SlotAccessOp UPDATE_VALUE = new SlotAccessOp(1, 1, 3);
    public final int mode;
 
    public SlotAccessOp(int intCount, int objectCount, int mode) {

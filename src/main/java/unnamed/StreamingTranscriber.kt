@@ -66,12 +66,12 @@ class StreamingTranscriber(
         // --- End of stream: report a recorded failure or flush the remaining audio ---
         val failure = sawError.element
         // A recorded failure suppresses the final flush entirely. The stream ends with a single
-        // FailureResult2.
+        // FailureResult.
         if (failure != null) {
             // A failure was recorded mid-stream; report it instead of flushing
             // the possibly corrupted decoder state.
             Log.e("InferenceRepository", "[STREAM] emitting contained failure at end of stream")
-            emitter.send(FailureResult2(failure))
+            emitter.send(FailureResult(failure))
         } else if (abs.element > 0) {
             Log.d("InferenceRepository", "[FINAL] end-of-stream flush ${formatSeconds(abs.element)}")
             decodeFinalPhrase(
@@ -565,7 +565,7 @@ class StreamingTranscriber(
                 // A final that is entirely foreign script becomes an error rather than text.
                 if (cleaned == null) {
                     Log.w("InferenceRepository", "[FINAL] entirely non-script after strip — suppressing")
-                    FailureResult2(RuntimeException("Non-Latin script detected — likely hallucination"))
+                    FailureResult(RuntimeException("Non-Latin script detected — likely hallucination"))
                 } else {
                     Log.w("InferenceRepository", "[HALLUCINATION] stripped non-script chars from final")
                     engine.finalizeOutcome(result.copy(text = cleaned), model.language)

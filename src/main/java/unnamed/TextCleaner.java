@@ -685,8 +685,8 @@ public abstract class TextCleaner {
          return StringFormatter.wrap("Partial(\"", ((PartialResult)outcome).text, "\")");
       } else if (outcome instanceof FinalResult) {
          return StringFormatter.wrap("Final(\"", ((FinalResult)outcome).text, "\")");
-      } else if (outcome instanceof FailureResult2) {
-         return StringFormatter.wrap("Failure(", ((FailureResult2)outcome).error.getMessage(), ")");
+      } else if (outcome instanceof FailureResult) {
+         return StringFormatter.wrap("Failure(", ((FailureResult)outcome).error.getMessage(), ")");
       } else if (outcome instanceof WindowTrimmedResult) {
          return "WindowTrimmed";
       } else if (outcome instanceof NoSpeechResult) {

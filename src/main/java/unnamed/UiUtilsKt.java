@@ -38,6 +38,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.ExceptionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public abstract class UiUtilsKt {
    /**
@@ -1564,7 +1565,7 @@ public abstract class UiUtilsKt {
                } catch (Throwable e) {
                   // A failed start is delivered to the continuation as a failure result, and the
                   // exception is also rethrown to the caller.
-                  dispatched.g(new wa1(e));
+                  dispatched.g(ResultKt.createFailure(e));
                   throw e;
                }
 

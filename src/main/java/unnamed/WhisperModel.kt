@@ -69,7 +69,7 @@ class WhisperModel(private val dir: File) : SpeechModel {
             }
         }
     } catch (e: Exception) {
-        FailureResult2(e)
+        FailureResult(e)
     }
 
     private fun id(token: String): Int = checkNotNull(ids[token]) { "No $token in the tokenizer" }

@@ -75,7 +75,7 @@ class RecognizerEngineTest {
     fun silenceIsNoSpeechOrALowConfidenceFailure() {
         assertEquals(listOf(NoSpeechResult), dictate(ModelSpec.PARAKEET_TDT_V3, TinyModels.silence(1.5)))
         val outcomes = dictate(ModelSpec.WHISPER_BASE, TinyModels.silence(1.5))
-        assertEquals("Low confidence — could not understand", (outcomes.single() as FailureResult2).error.message)
+        assertEquals("Low confidence — could not understand", (outcomes.single() as FailureResult).error.message)
     }
 
     @Test
