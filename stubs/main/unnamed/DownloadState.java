@@ -1,22 +1,13 @@
-// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
-// The decompiled code also uses the name for datastore-preferences' MutablePreferences (ExclusiveFlagUpdater): that
-// part holds the entries and the frozen flag. And kotlinx handleCoroutineException, handed on to it.
+// Stand-in for datastore-preferences' MutablePreferences (ExclusiveFlagUpdater) under this invented name: the entries
+// and the frozen flag. The decompiled code also calls kotlinx handleCoroutineException (handed on to it) and Compose
+// helpers under the name.
 package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class DownloadState {
-   public static boolean isSame(Object a, Object b) {
-      return Intrinsics.areEqual(a, b);
-   }
-
-   public static boolean areEqual(Object a, Object b) {
-      return Intrinsics.areEqual(a, b);
-   }
-
    // MutablePreferences(preferencesMap, startFrozen)
    private final Map<Object, Object> entries;
    // frozen: set once an update has returned the preferences, after which they no longer change
@@ -52,16 +43,6 @@ public final class DownloadState {
    public DownloadState(Object value) {
       this(null, false);
       this.value = value;
-   }
-
-   // Intrinsics.areEqual (SizedProcessorFactory)
-   public static boolean sameValue(Object a, Object b) {
-      return Intrinsics.areEqual(a, b);
-   }
-
-   // lateinit read before it is set
-   public static void throwUninitialized(String propertyName) {
-      Intrinsics.throwUninitializedPropertyAccessException(propertyName);
    }
 
    // Compose Color(Long): the ARGB bits as lk packs them

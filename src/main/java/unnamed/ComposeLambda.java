@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda whose index picks the box layout that wraps block.
@@ -52,7 +53,7 @@ implements Function2Lambda {
                     SetterKey setHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert or when it differs from the remembered
                     // value, so unchanged recompositions skip the write.
-                    if (composer.inserting || !DownloadState.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
@@ -86,7 +87,7 @@ implements Function2Lambda {
                     NodeSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
                     NodeSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, locals);
                     SetterKey setHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !DownloadState.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
@@ -116,7 +117,7 @@ implements Function2Lambda {
                     NodeSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
                     NodeSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, locals);
                     SetterKey setHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !DownloadState.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
@@ -144,7 +145,7 @@ implements Function2Lambda {
                     NodeSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
                     NodeSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, locals);
                     SetterKey setHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !DownloadState.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
@@ -172,7 +173,7 @@ implements Function2Lambda {
                     NodeSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
                     NodeSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, locals);
                     SetterKey setHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !DownloadState.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
@@ -200,7 +201,7 @@ implements Function2Lambda {
                     NodeSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
                     NodeSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, locals);
                     SetterKey setHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !DownloadState.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);

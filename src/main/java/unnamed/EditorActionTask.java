@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One thunk type shared by many bound actions; kind picks which action invoke runs, and the
@@ -257,7 +258,7 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                 // In sentence mode, deletes back to just after the last '.', '!' or '?' that has
                 // whitespace after it; otherwise all text around the cursor, up to 100000
                 // characters each side, is deleted.
-                if (DownloadState.areEqual(keyboardViewModel4.deleteAllFlow.state.getValue(), "DELETE_LAST_SENTENCE")) {
+                if (Intrinsics.areEqual(keyboardViewModel4.deleteButtonMode.state.getValue(), "DELETE_LAST_SENTENCE")) {
                     TextCommitter inputConnectionSource3 = keyboardViewModel4.inputConnection;
                     if (inputConnectionSource3 != null) {
                         InputConnection inputConnectionWrapper3 = inputConnectionSource3.connection;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandablePanel {
    public static final ExpandablePanel INSTANCE = new ExpandablePanel();
@@ -82,7 +83,7 @@ public final class ExpandablePanel {
          NodeSetters.set(ComposeKeys.SET_SCOPE, composer, scope);
          SetterKey currentCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
          // The hash is written only when inserting or when it differs from the stored slot.
-         if (composer.inserting || !DownloadState.sameValue(composer.nextSlot(), compositeKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKeyHash)) {
             StringFormatter.updateHash(compositeKeyHash, composer, compositeKeyHash, currentCompositeKeyHash);
          }
 

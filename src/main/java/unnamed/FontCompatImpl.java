@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with many roles; apiLevel selects which behaviour each method gives, and the value 21
@@ -43,10 +44,10 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
     public static Typeface createTypeface(String str, FontWeightValue weight, int i) {
         // The shared DEFAULT and DEFAULT_BOLD typefaces are reused when there is no family name,
         // no italic and the weight is normal or bold.
-        if (i == 0 && DownloadState.areEqual(weight, FontWeightValue.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(weight, FontWeightValue.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && DownloadState.areEqual(weight, FontWeightValue.BOLD) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(weight, FontWeightValue.BOLD) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // An int value of 1 means italic; a null name uses the default family.

@@ -24,9 +24,9 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
     private val status: wn
     private var keys: wn? = null
     private var shownMode: String? = null
-    // The tutorial shows over the keys while soundFeedback (keyboard_tutorial_shown is not true) holds; it starts at
+    // The tutorial shows over the keys while showKeyboardTutorial (keyboard_tutorial_shown is not true) holds; it starts at
     // false until the stored value comes. The keys report their bounds to it
-    private val showTutorial = lp0.K(vm.soundFeedback.value)
+    private val showTutorial = lp0.K(vm.showKeyboardTutorial.value)
     private val tutorialView: wn
     private val tutorial = TutorialState()
 
@@ -51,14 +51,14 @@ class KeyboardScreen(private val service: OutspokeInputMethodService, host: View
         }
         MainScope().launch { vm.engineState.collect { state.value = it } }
         MainScope().launch {
-            vm.capitalizeFirst.combine(vm.audioLevelFlow) { shown, counts -> if (shown == true) counts else null }.collect { diagnostics.value = it }
+            vm.showPipelineDiagnostics.combine(vm.audioLevelFlow) { shown, counts -> if (shown == true) counts else null }.collect { diagnostics.value = it }
         }
         val density = ev1(Density(service.resources.displayMetrics.density))
         tutorialView = wn(tutorialHost, locals(service).apply { put(CompositionLocals.localDensity, density) }) { composer, _ ->
             if (showTutorial.value == true) TutorialUi.TutorialGlow(tutorial, { action(4) }, ModifierCompanion.INSTANCE, 4, composer as Composer, 0)
             Unit
         }
-        MainScope().launch { vm.soundFeedback.collect { showTutorial.value = it } }
+        MainScope().launch { vm.showKeyboardTutorial.collect { showTutorial.value = it } }
     }
 
     // The keys for a trigger mode

@@ -24,8 +24,8 @@ class RecordTask(private val vm: KeyboardViewModel, completion: Continuation<*>?
     override suspend fun invoke(scope: CoroutineScope) {
         val engine = vm.inference ?: return
         @Suppress("UNCHECKED_CAST")
-        val audio = vm.container.levelFlow(vm.autoCorrectEnabled.value as Boolean, vm.enabledOnStart.value as Boolean) as Flow<AudioBuffer>
-        engine.transcribe(audio, vm.punctuationEnabled.value as Boolean, vm.hapticFeedback.value as Boolean)
+        val audio = vm.container.levelFlow(vm.rawMicCapture.value as Boolean, vm.vadEnabled.value as Boolean) as Flow<AudioBuffer>
+        engine.transcribe(audio, vm.postprocessingEnabled.value as Boolean, vm.numbersAsDigits.value as Boolean)
             .collect(EventCollector(vm, scope.coroutineContext[Job], 4))
     }
 }

@@ -31,20 +31,20 @@ public final class KeyboardViewModel extends sw1 {
     public final PrefetchManager suggestionProvider;
     public final MutableStateFlow engineState;
     public final n81 engineStateFlow;
-    public final n81 modelName;
-    public final n81 holdToRecord;
-    public final n81 deleteAllFlow;
-    public final n81 autoCorrectEnabled;
-    public final n81 enabledOnStart;
-    public final n81 fullStopEnabled;
-    public final n81 languageFlow;
+    public final n81 captureLevels;
+    public final n81 triggerMode;
+    public final n81 deleteButtonMode;
+    public final n81 rawMicCapture;
+    public final n81 vadEnabled;
+    public final n81 whisperSelected;
+    public final n81 whisperLanguage;
     public final n81 languageCode;
-    public final n81 punctuationEnabled;
+    public final n81 postprocessingEnabled;
     public final MutableStateFlow<AudioLevel> audioLevelState;
     public final n81 audioLevelFlow;
-    public final n81 capitalizeFirst;
+    public final n81 showPipelineDiagnostics;
     // When false no word-at-cursor lookup or suggestion query is done.
-    public final n81 wordCorrection;
+    public final n81 suggestionBarEnabled;
     // Word at/before the cursor with its sentence context; null when there is none.
     public final MutableStateFlow wordAtCursor;
     public final MutableStateFlow suggestionsState;
@@ -52,8 +52,8 @@ public final class KeyboardViewModel extends sw1 {
     // True while the suggestion bar is dismissed for the current word.
     public final MutableStateFlow suggestionDismissed;
     public final n81 suggestionDismissedFlow;
-    public final n81 hapticFeedback;
-    public final n81 soundFeedback;
+    public final n81 numbersAsDigits;
+    public final n81 showKeyboardTutorial;
     public final MutableStateFlow engineStatus;
     public final MutableStateFlow downloadState;
     public final n81 downloadStateFlow;
@@ -71,30 +71,30 @@ public final class KeyboardViewModel extends sw1 {
 
         this.engineState = StateFlowKt.MutableStateFlow(new EngineStageState(EngineStage.EngineStarting));
         this.engineStateFlow = new n81(this.engineState);
-        this.modelName = new n81(container.getLevels());
+        this.captureLevels = new n81(container.getLevels());
         Flow triggerModeSetting = settings.triggerModeSetting;
         tj viewModelScope = q4.z(this);
         b51 companion = fi1.a;
-        this.holdToRecord = m10.K(triggerModeSetting, viewModelScope, companion, "HOLD");
-        this.deleteAllFlow = m10.K(settings.deleteButtonModeSetting, q4.z(this), companion, "DELETE_ALL");
+        this.triggerMode = m10.K(triggerModeSetting, viewModelScope, companion, "HOLD");
+        this.deleteButtonMode = m10.K(settings.deleteButtonModeSetting, q4.z(this), companion, "DELETE_ALL");
         Flow rawMicCaptureSetting = settings.rawMicCaptureSetting;
         tj viewModelScope1 = q4.z(this);
         Boolean bool = Boolean.FALSE;
-        this.autoCorrectEnabled = m10.K(rawMicCaptureSetting, viewModelScope1, companion, bool);
+        this.rawMicCapture = m10.K(rawMicCaptureSetting, viewModelScope1, companion, bool);
         Flow vadEnabledSetting = settings.vadEnabledSetting;
         tj viewModelScope2 = q4.z(this);
         Boolean bool2 = Boolean.TRUE;
-        this.enabledOnStart = m10.K(vadEnabledSetting, viewModelScope2, companion, bool2);
+        this.vadEnabled = m10.K(vadEnabledSetting, viewModelScope2, companion, bool2);
         Flow selectedModelIdSetting = settings.selectedModelIdSetting;
-        this.fullStopEnabled = m10.K(new PreferenceMapper(selectedModelIdSetting, 0), q4.z(this), companion, bool);
-        this.languageFlow = m10.K(settings.whisperLanguageSetting, q4.z(this), companion, "auto");
+        this.whisperSelected = m10.K(new PreferenceMapper(selectedModelIdSetting, 0), q4.z(this), companion, bool);
+        this.whisperLanguage = m10.K(settings.whisperLanguageSetting, q4.z(this), companion, "auto");
         Flow forcedLanguageSetting = settings.forcedLanguageSetting;
         this.languageCode = m10.K(new PreferenceMapper(forcedLanguageSetting, 1), q4.z(this), companion, "en");
-        this.punctuationEnabled = m10.K(settings.postprocessingEnabledSetting, q4.z(this), companion, bool2);
+        this.postprocessingEnabled = m10.K(settings.postprocessingEnabledSetting, q4.z(this), companion, bool2);
         this.audioLevelState = StateFlowKt.MutableStateFlow(new AudioLevel(0, 0));
         this.audioLevelFlow = new n81(this.audioLevelState);
-        this.capitalizeFirst = m10.K(settings.showPipelineDiagnosticsSetting, q4.z(this), companion, bool);
-        this.wordCorrection = m10.K(settings.suggestionBarEnabledSetting, q4.z(this), companion, bool);
+        this.showPipelineDiagnostics = m10.K(settings.showPipelineDiagnosticsSetting, q4.z(this), companion, bool);
+        this.suggestionBarEnabled = m10.K(settings.suggestionBarEnabledSetting, q4.z(this), companion, bool);
         this.wordAtCursor = StateFlowKt.MutableStateFlow(null);
         this.suggestionsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.suggestionsFlow = new n81(this.suggestionsState);
@@ -102,9 +102,9 @@ public final class KeyboardViewModel extends sw1 {
         this.suggestionDismissedFlow = new n81(this.suggestionDismissed);
         suggestionProvider.callback = new PrefetchCallback(19, this);
         fk.N(q4.z(this), null, new ObserveEngineTask(this, null, 0), 3);
-        this.hapticFeedback = m10.K(settings.formatNumbersAsDigitsSetting, q4.z(this), companion, bool2);
+        this.numbersAsDigits = m10.K(settings.formatNumbersAsDigitsSetting, q4.z(this), companion, bool2);
         Flow keyboardTutorialShownSetting = settings.keyboardTutorialShownSetting;
-        this.soundFeedback = m10.K(new PreferenceMapper(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
+        this.showKeyboardTutorial = m10.K(new PreferenceMapper(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
         this.engineStatus = StateFlowKt.MutableStateFlow(EngineStatus.MODEL_MISSING);
         this.downloadState = StateFlowKt.MutableStateFlow(DownloadPhase.DONE);
         this.downloadStateFlow = new n81(this.downloadState);
@@ -210,7 +210,7 @@ public final class KeyboardViewModel extends sw1 {
         this.inference = engine;
         this.suggestionProvider.contextProvider = engine != null ? engine.cache : null;
         if (engine != null) {
-            String language = (String) this.languageFlow.e.getValue();
+            String language = (String) this.whisperLanguage.e.getValue();
             ((SpeechModel) engine.model).setLanguage(language);
         }
         // The "auto" option is filtered out because it is not a concrete language; for example
@@ -238,7 +238,7 @@ public final class KeyboardViewModel extends sw1 {
     // Finds the word around the cursor and its sentence context, then queries
     // suggestions for it unless the bar was dismissed.
     public final void updateWordAtCursor() {
-        if (!(Boolean) this.wordCorrection.e.getValue()) {
+        if (!(Boolean) this.suggestionBarEnabled.e.getValue()) {
             return;
         }
         EngineUiState value = (EngineUiState) this.engineState.getValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that draws nothing and only reserves space.
@@ -16,7 +17,7 @@ extends ReplacementSpan {
         Paint.FontMetricsInt fontMetricsInt = this.fontMetrics;
         if (fontMetricsInt == null) {
             // Reading before getSize has set the metrics fails instead of returning null.
-            DownloadState.throwUninitialized("fontMetrics");
+            Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
             throw null;
         }
         return fontMetricsInt;

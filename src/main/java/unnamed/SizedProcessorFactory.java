@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizedProcessorFactory implements ProcessorFactory {
    public final int width;
    public final int height;
@@ -28,7 +30,7 @@ public final class SizedProcessorFactory implements ProcessorFactory {
          SizedProcessorFactory that = (SizedProcessorFactory) other;
          // Equal only when width, height and config all match; this must stay consistent with
          // hashCode, which also uses all three.
-         if (that.width == this.width && that.height == this.height && DownloadState.sameValue(that.config, this.config)) {
+         if (that.width == this.width && that.height == this.height && Intrinsics.areEqual(that.config, this.config)) {
             return true;
          }
       }

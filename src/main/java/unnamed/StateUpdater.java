@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose mode picks how the holder value is read or written.
@@ -31,7 +32,7 @@ implements Function1 {
             case 1: {
                 StatefulNode node = (StatefulNode)object;
                 // Mode 1 stops at the first node whose key is "waiting" and keeps it.
-                if (DownloadState.areEqual(node.stateKey(), "waiting")) {
+                if (Intrinsics.areEqual(node.stateKey(), "waiting")) {
                     holder.value = node;
                     result = false;
                 }

@@ -31,7 +31,7 @@ class SuggestionBar(private val service: OutspokeInputMethodService, host: ViewG
             Unit
         }
         MainScope().launch {
-            combine(vm.suggestionsState, vm.wordCorrection, vm.engineState) { words, enabled, engine ->
+            combine(vm.suggestionsState, vm.suggestionBarEnabled, vm.engineState) { words, enabled, engine ->
                 val dictating = engine is Recording || engine is Transcribing || engine is Processing
                 @Suppress("UNCHECKED_CAST")
                 if (enabled == true && !dictating) (words as List<String>).take(5) else emptyList()

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextCleaner {
    public static final CharRange latinRange = new CharRange('\u0000', '\u024f');
@@ -81,7 +82,7 @@ public abstract class TextCleaner {
             afterFillers = StringUtils.trim(msg).toString();
          }
 
-         if (!DownloadState.isSame(afterFillers, allWords)) {
+         if (!Intrinsics.areEqual(afterFillers, allWords)) {
             Log.d("InferenceRepository", StringFormatter.format("[CLEAN:FILLERS]     ", allWords.length(), " → ", afterFillers.length(), " chars"));
          }
 
@@ -129,7 +130,7 @@ public abstract class TextCleaner {
 
                int runLen = 1;
 
-               for(int j = i + 1; j < words.size() && DownloadState.isSame(trimToWordCore(words.get(j)), core); ++j) {
+               for(int j = i + 1; j < words.size() && Intrinsics.areEqual(trimToWordCore(words.get(j)), core); ++j) {
                   ++runLen;
                }
 
@@ -359,7 +360,7 @@ public abstract class TextCleaner {
                      match = true;
                      for (Object o : ListHelper.zip(seg1, seg2)) {
                         Pair pair = (Pair)o;
-                        if (!DownloadState.isSame(trimToWordCore((String)pair.getFirst()), trimToWordCore((String)pair.getSecond()))) {
+                        if (!Intrinsics.areEqual(trimToWordCore((String)pair.getFirst()), trimToWordCore((String)pair.getSecond()))) {
                            match = false;
                            break;
                         }
@@ -376,7 +377,7 @@ public abstract class TextCleaner {
 
                         for (Object o : ListHelper.zip(seg1, phraseTokens.subList(end, next))) {
                            Pair pair = (Pair)o;
-                           if (!DownloadState.isSame(trimToWordCore((String)pair.getFirst()), trimToWordCore((String)pair.getSecond()))) {
+                           if (!Intrinsics.areEqual(trimToWordCore((String)pair.getFirst()), trimToWordCore((String)pair.getSecond()))) {
                               break repeats;
                            }
                         }
@@ -578,7 +579,7 @@ public abstract class TextCleaner {
          }
 
          String spaced = StringUtils.trim(sentenceBoundaryPattern.replace(trimmed, "$1 $2")).toString();
-         if (!DownloadState.isSame(spaced, StringUtils.trim(trimmed).toString())) {
+         if (!Intrinsics.areEqual(spaced, StringUtils.trim(trimmed).toString())) {
             Log.d("InferenceRepository", StringFormatter.format("[CLEAN:SENT_SPACE]  ", StringUtils.trim(trimmed).toString().length(), " → ", spaced.length(), " chars"));
          }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleItemContent extends Lambda<Object> implements Function2Lambda {
     public final PredictionTimer source;
@@ -67,7 +68,7 @@ public final class ToggleItemContent extends Lambda<Object> implements Function2
             composer.startReplaceGroup(1378811975);
             Object itemState = this.itemState;
             // Fully visible only when this item is the current state.
-            float currentAlpha = DownloadState.areEqual(currentState, itemState) ? 1.0F : 0.0F;
+            float currentAlpha = Intrinsics.areEqual(currentState, itemState) ? 1.0F : 0.0F;
             composer.end(false);
             Float initialValue = currentAlpha;
             boolean targetSourceChanged = composer.changed(source);
@@ -80,7 +81,7 @@ public final class ToggleItemContent extends Lambda<Object> implements Function2
             }
             Object target = ((DerivedValue) targetHolder).getValue();
             composer.startReplaceGroup(1378811975);
-            float targetAlpha = DownloadState.areEqual(target, itemState) ? 1.0F : 0.0F;
+            float targetAlpha = Intrinsics.areEqual(target, itemState) ? 1.0F : 0.0F;
             composer.end(false);
             Float targetValue = targetAlpha;
             boolean specSourceChanged = composer.changed(source);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures children tagged navigationIcon, actionIcons and title; all three must be present.
@@ -80,14 +81,14 @@ public final class TopAppBarMeasurePolicy implements ContentMeasurePolicy {
       int layoutHeight = 0;
       for (int i = 0; i < size; i++) {
          ChildMeasurable navigation = (ChildMeasurable) list.get(i);
-         if (DownloadState.areEqual(PaddingModifiers.layoutId(navigation), "navigationIcon")) {
+         if (Intrinsics.areEqual(PaddingModifiers.layoutId(navigation), "navigationIcon")) {
             // Navigation and actions are measured first, because the title's width depends on
             // both.
             MeasuredChild navigationPlaced = navigation.measure(PackedConstraints.copy(constraints, 0, 0, 0, 0, 14));
             int actionsCount = list.size();
             for (int j = 0; j < actionsCount; j++) {
                ChildMeasurable actions = (ChildMeasurable) list.get(j);
-               if (DownloadState.areEqual(PaddingModifiers.layoutId(actions), "actionIcons")) {
+               if (Intrinsics.areEqual(PaddingModifiers.layoutId(actions), "actionIcons")) {
                   MeasuredChild actionsPlaced = actions.measure(PackedConstraints.copy(constraints, 0, 0, 0, 0, 14));
                   int titleMaxWidth;
                   // Unbounded width passes through; otherwise the title gets what is left, clamped
@@ -103,7 +104,7 @@ public final class TopAppBarMeasurePolicy implements ContentMeasurePolicy {
                   int titleCount = list.size();
                   for (int k = 0; k < titleCount; k++) {
                      ChildMeasurable title = (ChildMeasurable) list.get(k);
-                     if (DownloadState.areEqual(PaddingModifiers.layoutId(title), "title")) {
+                     if (Intrinsics.areEqual(PaddingModifiers.layoutId(title), "title")) {
                         MeasuredChild titlePlaced = title.measure(PackedConstraints.copy(constraints, 0, titleMaxWidth, 0, 0, 12));
                         AlignmentKey baseline = AlignmentKeys.BASELINE;
                         // Integer.MIN_VALUE means the title has no baseline, so 0 is used.

@@ -130,7 +130,7 @@ class KeyboardTest {
         runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).setDeleteButtonMode("DELETE_LAST_SENTENCE") }
         try {
             val sentences = start("One. Two three")
-            sentences.await { sentences.ime.keyboardViewModel.deleteAllFlow.value == "DELETE_LAST_SENTENCE" }
+            sentences.await { sentences.ime.keyboardViewModel.deleteButtonMode.value == "DELETE_LAST_SENTENCE" }
             sentences.key(R.string.kb_delete_all).performClick()
             assertEquals("One. ", sentences.text())
         } finally {

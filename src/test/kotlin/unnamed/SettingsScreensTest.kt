@@ -114,7 +114,7 @@ class SettingsScreensTest {
             await(settings.deleteButtonModeSetting, "DELETE_LAST_SENTENCE")
             val keyboard = KeyboardHost(text = "One. Two three")
             try {
-                keyboard.await { keyboard.ime.keyboardViewModel.deleteAllFlow.value == "DELETE_LAST_SENTENCE" }
+                keyboard.await { keyboard.ime.keyboardViewModel.deleteButtonMode.value == "DELETE_LAST_SENTENCE" }
                 keyboard.key(R.string.kb_delete_all).performClick()
                 assertEquals("One. ", keyboard.text())
             } finally { keyboard.close() }

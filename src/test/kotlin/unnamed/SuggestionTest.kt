@@ -44,12 +44,12 @@ class SuggestionTest {
     @Test
     fun staysEmptyWhenTurnedOffOrWithoutLanguage() {
         val keyboard = start("the wether is", languages = emptySet())
-        keyboard.await { keyboard.ime.keyboardViewModel.wordCorrection.value == true }
+        keyboard.await { keyboard.ime.keyboardViewModel.suggestionBarEnabled.value == true }
         keyboard.select(10)
         keyboard.settle()
         assertEquals(emptyList<String>(), keyboard.bar())
         runBlocking { settings.setSuggestionBarEnabled(false); settings.setSuggestionBarLanguages(setOf("en")) }
-        keyboard.await { keyboard.ime.keyboardViewModel.wordCorrection.value == false }
+        keyboard.await { keyboard.ime.keyboardViewModel.suggestionBarEnabled.value == false }
         keyboard.awaitCorrector()
         keyboard.select(9)
         keyboard.settle()

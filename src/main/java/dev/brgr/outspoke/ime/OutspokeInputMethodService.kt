@@ -59,7 +59,7 @@ class OutspokeInputMethodService : InputMethodService() {
         suggestionProvider = PrefetchManager(this).also { unnamed.LanguagePacks.providers.add(it) }
         keyboardViewModel = KeyboardViewModel(audioCapture, settings, suggestionProvider)
         keyboardViewModel.reloadHandler = ReloadHandler { startInference() }
-        scope.launch { keyboardViewModel.holdToRecord.collect { requestRefresh() } }
+        scope.launch { keyboardViewModel.triggerMode.collect { requestRefresh() } }
     }
 
     // Starts the inference service and follows its status, unless that is done already
@@ -96,7 +96,7 @@ class OutspokeInputMethodService : InputMethodService() {
         Handler(Looper.getMainLooper()).post(DispatchRunnable(6, this))
     }
 
-    fun currentState(): Any? = keyboardViewModel.holdToRecord.value
+    fun currentState(): Any? = keyboardViewModel.triggerMode.value
 
     fun applyState(state: Any?, animate: Boolean) {
         screen?.show(state as String)
