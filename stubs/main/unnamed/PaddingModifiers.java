@@ -1,23 +1,9 @@
-// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
+// Stand-in for Jetpack Compose (not served here): padding, layout-id and content helpers under this invented name.
 package unnamed;
 
-import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function1;
 
 public class PaddingModifiers {
-   public static boolean isSpace(char c) {
-      return CharsKt.isWhitespace(c);
-   }
-
-   public static boolean isWhitespace(char c) {
-      return kotlin.text.CharsKt.isWhitespace(c);
-   }
-
-   // the radix check of Int.toString(radix)
-   public static int checkRadix(int radix) {
-      return CharsKt.checkRadix(radix);
-   }
-
    // PaddingValues(all) with the defaults mask of the other arguments
    public static InsetValues paddingOf(float all, int mask) {
       return new InsetValues(all, all, all, all);

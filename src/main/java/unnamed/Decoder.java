@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public interface Decoder {
    // A fresh decoder state: blank as the last token, zeroed LSTM states, offset 0
@@ -65,7 +66,7 @@ public interface Decoder {
 
          Set<String> nameSet = session.getOutputNames();
          nameSet.getClass();
-         List outputNames = ListHelper.toList(nameSet);
+         List outputNames = CollectionsKt.toList(nameSet);
 
          int startToken = input.token;
          BeamCandidate initial = new BeamCandidate(startFrame, startToken, input.state1, input.state2, new int[0], 0D);
@@ -178,7 +179,7 @@ public interface Decoder {
                      double logZ = Math.log(sum);
 
                      IndexRange range = RangeFactory.until(0, 3);
-                     topEmitted = new ArrayList(ListHelper.sizeOrDefault(range, 10));
+                     topEmitted = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                      Iterator rangeIt = range.iterator();
                      while (((IndexIterator) rangeIt).hasNext) {
                         int ti = ((IntIterator) rangeIt).nextInt();
@@ -250,7 +251,7 @@ public interface Decoder {
                // being penalized for having more terms.
                if (beam.tokens.length != 0) {
                   String word = parakeet.decodeTokens(ArraysKt.toList(beam.tokens));
-                  if (!StringUtils.isBlank(word)) {
+                  if (!StringsKt.isBlank(word)) {
                      double normScore = beam.score / beam.tokens.length;
                      double prev = scores.getOrDefault(word, Double.NEGATIVE_INFINITY);
                      if (normScore > prev) {
@@ -283,15 +284,15 @@ public interface Decoder {
             }
 
             // At most 8 beams survive into the next round.
-            beams = ListHelper.take(ListHelper.sortedWith(next, new ScoreComparator(13)), 8);
+            beams = CollectionsKt.take(CollectionsKt.sortedWith(next, new ScoreComparator(13)), 8);
          }
 
          Set<Map.Entry<String, Double>> entries = scores.entrySet();
          entries.getClass();
          // At most 5 words are returned.
-         List<Map.Entry<String, Double>> top = ListHelper.take(ListHelper.sortedWith(entries, new ScoreComparator(14)), 5);
+         List<Map.Entry<String, Double>> top = CollectionsKt.take(CollectionsKt.sortedWith(entries, new ScoreComparator(14)), 5);
 
-         ArrayList<WordScore> result = new ArrayList(ListHelper.sizeOrDefault(top, 10));
+         ArrayList<WordScore> result = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
          for (Map.Entry<String, Double> entry : top) {
             entry.getClass();
             Object key = entry.getKey();

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * One thunk type shared by many bound actions; kind picks which action invoke runs, and the
@@ -231,13 +232,13 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                             int length3 = textBeforeCursor.length();
                             // Trailing whitespace is skipped first; if the text is whitespace
                             // only, a single character is deleted rather than all of it.
-                            while (length3 > 0 && PaddingModifiers.isWhitespace(textBeforeCursor.charAt(length3 - 1))) {
+                            while (length3 > 0 && CharsKt.isWhitespace(textBeforeCursor.charAt(length3 - 1))) {
                                 length3--;
                             }
                             if (length3 == 0) {
                                 inputConnectionWrapper2.deleteSurroundingText(1, 0);
                             } else {
-                                while (length3 > 0 && !PaddingModifiers.isWhitespace(textBeforeCursor.charAt(length3 - 1))) {
+                                while (length3 > 0 && !CharsKt.isWhitespace(textBeforeCursor.charAt(length3 - 1))) {
                                     length3--;
                                 }
                                 // Removes the last word and the whitespace after it. With "ab cd
@@ -276,7 +277,7 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                                     }
                                     char charAt = obj2.charAt(length5 - 1);
                                     char charAt2 = obj2.charAt(length5);
-                                    if (PaddingModifiers.isWhitespace(charAt2) && (charAt == '.' || charAt == '!' || charAt == '?')) {
+                                    if (CharsKt.isWhitespace(charAt2) && (charAt == '.' || charAt == '!' || charAt == '?')) {
                                         break;
                                     }
                                     length5--;

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * One class with many roles; apiLevel selects which behaviour each method gives, and the value 21
@@ -222,21 +223,21 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
         switch (this.apiLevel) {
             case 7: {
                 int hashCode = hashCode();
-                PaddingModifiers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String l = Integer.toString(hashCode, 16);
                 l.getClass();
                 return "CreationExtras.Key@" + l + "<" + ClassRefs.of(ViewModelKey.class).simpleName() + ">";
             }
             case 8: {
                 int hashCode = hashCode();
-                PaddingModifiers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String l2 = Integer.toString(hashCode, 16);
                 l2.getClass();
                 return "CreationExtras.Key@" + l2 + "<" + ClassRefs.of(SavedStateKey.class).simpleName() + ">";
             }
             case 9: {
                 int hashCode = hashCode();
-                PaddingModifiers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String l3 = Integer.toString(hashCode, 16);
                 l3.getClass();
                 return "CreationExtras.Key@" + l3 + "<" + ClassRefs.of(Bundle.class).simpleName() + ">";
@@ -249,14 +250,14 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
                 return "ReusedSlotId";
             case 23: {
                 int hashCode = hashCode();
-                PaddingModifiers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String l4 = Integer.toString(hashCode, 16);
                 l4.getClass();
                 return "CreationExtras.Key@" + l4 + "<" + ClassRefs.of(Application.class).simpleName() + ">";
             }
             case 24: {
                 int hashCode = hashCode();
-                PaddingModifiers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String l5 = Integer.toString(hashCode, 16);
                 l5.getClass();
                 return "CreationExtras.Key@" + l5 + "<" + ClassRefs.of(String.class).simpleName() + ">";

@@ -570,21 +570,20 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val word = second as String
                             val contextWords: List<String>
                             // Blank text gives no context words.
-                            if (TextOps.isBlankText(text)) {
+                            if (text.isBlank()) {
                                 contextWords = emptyList()
                             } else {
-                                var trimmed = TextOps.trimText(text).toString()
-                                // When matchesEdge finds the word at an edge of the trimmed text,
-                                // word.length characters are dropped and the rest is trimmed
-                                // again.
+                                var trimmed = text.trim().toString()
+                                // When the trimmed text ends with the word, word.length
+                                // characters are dropped and the rest is trimmed again.
                                 if (trimmed.endsWith(word, true)) {
-                                    trimmed = TextOps.trimText(TextOps.dropChars(word.length, trimmed)).toString()
+                                    trimmed = trimmed.dropLast(word.length).trim()
                                 }
                                 // Lower-cased words without trailing non-letters.
                                 val words = trimmed.split(Pattern.compile("\\s+"))
-                                    .filter { !TextOps.isBlankText(it) }
+                                    .filter { !it.isBlank() }
                                     .map { it.lowercase().trimEnd { ch -> !ch.isLetter() } }
-                                    .filter { !TextOps.isBlankText(it) }
+                                    .filter { !it.isBlank() }
                                 contextWords = words.takeLast(2)
                             }
                             val lookup = service.contextProvider

@@ -56,7 +56,7 @@ public final class TaskLambda implements Function1 {
                 final Ref.IntRef section = (Ref.IntRef) owner;
                 final LanguageData model = (LanguageData) data;
                 final String line = (String) p0;
-                final String trimmed = TextOps.trim(line).toString();
+                final String trimmed = StringsKt.trim(line).toString();
                 // section headers switch the n-gram order that the following lines fill
                 if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "\\data\\", false)
                         && !StringsKt.startsWith(trimmed, "ngram ", false)) {
@@ -71,7 +71,7 @@ public final class TaskLambda implements Function1 {
                     } else {
                         int order = section.element;
                         if (order == 1) {
-                            List parts = TextOps.split(trimmed, new char[]{'\t'});
+                            List parts = StringsKt.split(trimmed, new char[]{'\t'}, false, 0);
                             if (parts.size() >= 2) {
                                 Float probability = StringsKt.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
@@ -87,7 +87,7 @@ public final class TaskLambda implements Function1 {
                                 }
                             }
                         } else if (order == 2) {
-                            List parts = TextOps.split(trimmed, new char[]{'\t'});
+                            List parts = StringsKt.split(trimmed, new char[]{'\t'}, false, 0);
                             if (parts.size() >= 2) {
                                 Float probability = StringsKt.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
@@ -103,7 +103,7 @@ public final class TaskLambda implements Function1 {
                                 }
                             }
                         } else if (order == 3) {
-                            List parts = TextOps.split(trimmed, new char[]{'\t'});
+                            List parts = StringsKt.split(trimmed, new char[]{'\t'}, false, 0);
                             if (parts.size() >= 2) {
                                 Float probability = StringsKt.toFloatOrNull((String) parts.get(0));
                                 if (probability != null) {
@@ -174,7 +174,7 @@ public final class TaskLambda implements Function1 {
                 final Ref.IntRef counter = (Ref.IntRef) data;
                 final String line = (String) p0;
                 // each line holds a word, a tab and its score
-                int tab = TextOps.indexOf(line, '\t', 0, 6);
+                int tab = StringUtils.indexOf(line, '\t', 0, 6);
                 if (tab > 0) {
                     String word = line.substring(0, tab);
                     Float parsed = StringsKt.toFloatOrNull(line.substring(tab + 1));

@@ -16,6 +16,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public abstract class TextCleaner {
    public static final CharRange latinRange = new CharRange('\u0000', '\u024f');
@@ -43,11 +44,11 @@ public abstract class TextCleaner {
       }
 
       boolean removeSpuriousPeriods = (flags & 8) != 0;
-      if (StringUtils.isBlank(rawText)) {
+      if (StringsKt.isBlank(rawText)) {
          Log.d("InferenceRepository", "[CLEAN] blank input → discarded");
          return "";
       } else {
-         String allWords = StringUtils.trim(rawText).toString();
+         String allWords = StringsKt.trim(rawText).toString();
          StringBuilder firstWordBuf = new StringBuilder();
          int pos = 0;
 
@@ -76,17 +77,17 @@ public abstract class TextCleaner {
          if (fillerWords.isEmpty()) {
             afterFillers = allWords;
          } else {
-            Pattern fillerPattern = Pattern.compile("(?<![a-zA-Z0-9À-ɏ])(?:" + ListHelper.join(ListHelper.mapAll(fillerWords, TextCleaner::quoteFiller), "|", null, null, null, 62) + ")(?![a-zA-Z0-9À-ɏ])[,.]?", 66);
+            Pattern fillerPattern = Pattern.compile("(?<![a-zA-Z0-9À-ɏ])(?:" + ListHelper.joinToString(CollectionsKt.map(fillerWords, TextCleaner::quoteFiller), "|", null, null, null, 62) + ")(?![a-zA-Z0-9À-ɏ])[,.]?", 66);
             String result = fillerPattern.matcher(allWords).replaceAll("");
             String msg = Pattern.compile(" {2,}").matcher(result).replaceAll(" ");
-            afterFillers = StringUtils.trim(msg).toString();
+            afterFillers = StringsKt.trim(msg).toString();
          }
 
          if (!Intrinsics.areEqual(afterFillers, allWords)) {
             Log.d("InferenceRepository", StringFormatter.format("[CLEAN:FILLERS]     ", allWords.length(), " → ", afterFillers.length(), " chars"));
          }
 
-         String stutterText = StringUtils.trim(afterFillers).toString();
+         String stutterText = StringsKt.trim(afterFillers).toString();
          Matcher m = Pattern.compile("\\s+").matcher(stutterText);
          Iterable pieces;
          if (!m.find()) {
@@ -147,7 +148,7 @@ public abstract class TextCleaner {
                i += runLen;
             }
 
-            ran = ListHelper.join(out, " ", null, null, null, 62);
+            ran = ListHelper.joinToString(out, " ", null, null, null, 62);
          }
 
          if (!ran.equals(afterFillers)) {
@@ -157,7 +158,7 @@ public abstract class TextCleaner {
          // Turn spelled-out numbers into digits
          String afterNumbers;
          if (expectNumbers) {
-            String numberText = StringUtils.trim(ran).toString();
+            String numberText = StringsKt.trim(ran).toString();
             Matcher numberMatcher = Pattern.compile("\\s+").matcher(numberText);
             Iterable numberPieces;
             if (!numberMatcher.find()) {
@@ -205,7 +206,7 @@ public abstract class TextCleaner {
                         }
 
                         // An ordinal ends the run
-                        afterOrdinal = GermanNumbers.ordinalWords.containsKey(ListHelper.lastOf(ww));
+                        afterOrdinal = GermanNumbers.ordinalWords.containsKey(CollectionsKt.last(ww));
                         if (afterOrdinal) {
                            break;
                         }
@@ -220,7 +221,7 @@ public abstract class TextCleaner {
                      }
 
                      // A trailing connector is not part of the number
-                     while(!ww.isEmpty() && GermanNumbers.isConnector((String)ListHelper.lastOf(ww), ge)) {
+                     while(!ww.isEmpty() && GermanNumbers.isConnector((String)CollectionsKt.last(ww), ge)) {
                         nw.remove(nw.size() - 1);
                         ww.remove(ww.size() - 1);
                         --i;
@@ -234,7 +235,7 @@ public abstract class TextCleaner {
                            if (ww.isEmpty()) {
                               outcome = new CleanOutcome(Boolean.FALSE, "", ww);
                            } else {
-                              String lw = (String)ListHelper.lastOf(ww);
+                              String lw = (String)CollectionsKt.last(ww);
                               if (!ge) {
                                  Pair ordinalWord = (Pair)GermanNumbers.ordinalWords.get(lw);
                                  if (ordinalWord == null) {
@@ -242,15 +243,15 @@ public abstract class TextCleaner {
                                  } else {
                                     long n = ((Number)ordinalWord.getFirst()).longValue();
                                     String de = (String)ordinalWord.getSecond();
-                                    ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), CollectionsKt.listOf("__ordinal_" + n));
+                                    ArrayList ordinalWords = ListHelper.plus(CollectionsKt.dropLast(ww, 1), CollectionsKt.listOf("__ordinal_" + n));
                                     outcome = new CleanOutcome(Boolean.TRUE, de, ordinalWords);
                                  }
                               } else {
                                  for (String suffix : (List<String>)GermanNumbers.numberSuffixes) {
                                     if (StringsKt.endsWith(lw, suffix, false) && lw.length() > suffix.length()) {
-                                       String stem = StringUtils.dropChars(suffix.length(), lw);
+                                       String stem = StringsKt.dropLast(lw, suffix.length());
                                        if (!GermanNumbers.suffixExclusions.contains(stem) && (GermanNumbers.suffixFragments.contains(stem) || GermanNumbers.knownNouns.matches(stem))) {
-                                          ArrayList ordinalWords = ListHelper.plus(ListHelper.dropLast(1, ww), CollectionsKt.listOf(stem));
+                                          ArrayList ordinalWords = ListHelper.plus(CollectionsKt.dropLast(ww, 1), CollectionsKt.listOf(stem));
                                           outcome = new CleanOutcome(Boolean.TRUE, ".", ordinalWords);
                                           break ordinal;
                                        }
@@ -268,7 +269,7 @@ public abstract class TextCleaner {
                         long num = 0L;
                         if (!numberWords.isEmpty()) {
                            if (numberWords.size() == 1 && StringsKt.startsWith((String)numberWords.get(0), "__ordinal_", false)) {
-                              Long v = StringsKt.toLongOrNull(StringUtils.removePrefix((String)numberWords.get(0), "__ordinal_"));
+                              Long v = StringsKt.toLongOrNull(StringsKt.removePrefix((String)numberWords.get(0), "__ordinal_"));
                               if (v != null) {
                                  num = v;
                               }
@@ -287,8 +288,8 @@ public abstract class TextCleaner {
                            }
                         }
 
-                        String hPre = (String)GermanNumbers.parseWord((String)ListHelper.first(nw)).second;
-                        String hTail = (String)GermanNumbers.parseWord((String)ListHelper.lastOf(nw)).third;
+                        String hPre = (String)GermanNumbers.parseWord((String)CollectionsKt.first(nw)).second;
+                        String hTail = (String)GermanNumbers.parseWord((String)CollectionsKt.last(nw)).third;
                         result.add(hOrd ? (ge ? hPre + num + "." + hTail : hPre + num + hDe + hTail) : hPre + num + hTail);
                      }
 
@@ -303,7 +304,7 @@ public abstract class TextCleaner {
                tokens = result;
             }
 
-            afterNumbers = ListHelper.join(tokens, " ", null, null, null, 62);
+            afterNumbers = ListHelper.joinToString(tokens, " ", null, null, null, 62);
             if (!afterNumbers.equals(ran)) {
                Log.d("InferenceRepository", StringFormatter.format("[CLEAN:NUMBERS]     ", ran.length(), " → ", afterNumbers.length(), " chars"));
             }
@@ -312,7 +313,7 @@ public abstract class TextCleaner {
          }
 
          // Collapse phrases of up to 8 words that repeat directly after each other
-         String phraseText = StringUtils.trim(afterNumbers).toString();
+         String phraseText = StringsKt.trim(afterNumbers).toString();
          Matcher phraseMatcher = Pattern.compile("\\s+").matcher(phraseText);
          Iterable phrasePieces;
          if (!phraseMatcher.find()) {
@@ -405,7 +406,7 @@ public abstract class TextCleaner {
                }
             }
 
-            afterPhrases = ListHelper.join(out, " ", null, null, null, 62);
+            afterPhrases = ListHelper.joinToString(out, " ", null, null, null, 62);
          }
 
          if (!afterPhrases.equals(afterNumbers)) {
@@ -415,8 +416,8 @@ public abstract class TextCleaner {
          String deduped = afterPhrases;
          if (removeSpuriousPeriods) {
             String withoutPeriods;
-            if (StringUtils.containsChar(afterPhrases, '.')) {
-               String periodText = StringUtils.trim(afterPhrases).toString();
+            if (StringsKt.contains(afterPhrases, '.', false)) {
+               String periodText = StringsKt.trim(afterPhrases).toString();
                Matcher periodMatcher = Pattern.compile("\\s+").matcher(periodText);
                Iterable periodPieces;
                if (!periodMatcher.find()) {
@@ -502,8 +503,8 @@ public abstract class TextCleaner {
                         }
                      }
 
-                     if (StringUtils.endsWithChar(word, '.') && !StringsKt.endsWith(word, "..", false)) {
-                        String stripped = StringUtils.dropChars(1, word);
+                     if (StringsKt.endsWith(word, '.', false) && !StringsKt.endsWith(word, "..", false)) {
+                        String stripped = StringsKt.dropLast(word, 1);
                         String core = trimToWordCore(stripped);
                         ++sinceLastPeriod;
                         boolean nonClosing = nonClosingWords.contains(core);
@@ -538,7 +539,7 @@ public abstract class TextCleaner {
                      removedLast = false;
                   }
 
-                  withoutPeriods = ListHelper.join(kept, " ", null, null, null, 62);
+                  withoutPeriods = ListHelper.joinToString(kept, " ", null, null, null, 62);
                } else {
                   withoutPeriods = afterPhrases;
                }
@@ -558,11 +559,11 @@ public abstract class TextCleaner {
    }
 
    public static final String formatSentences(String rawText, String firstWord, boolean preserveOriginal) {
-      if (StringUtils.isBlank(rawText)) {
+      if (StringsKt.isBlank(rawText)) {
          Log.d("InferenceRepository", "[CLEAN] blank input → discarded");
          return "";
       } else {
-         String raw = StringUtils.trim(rawText).toString();
+         String raw = StringsKt.trim(rawText).toString();
          String cleaned = leadingDotsPattern.replace(raw, "");
          if (!cleaned.equals(raw)) {
             Log.d("InferenceRepository", StringFormatter.format("[CLEAN:LEAD_DOTS]   ", raw.length(), " → ", cleaned.length(), " chars"));
@@ -578,16 +579,16 @@ public abstract class TextCleaner {
             Log.d("InferenceRepository", StringFormatter.format("[CLEAN:TRAIL_DOTS]  ", s.length(), " → ", trimmed.length(), " chars"));
          }
 
-         String spaced = StringUtils.trim(sentenceBoundaryPattern.replace(trimmed, "$1 $2")).toString();
-         if (!Intrinsics.areEqual(spaced, StringUtils.trim(trimmed).toString())) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:SENT_SPACE]  ", StringUtils.trim(trimmed).toString().length(), " → ", spaced.length(), " chars"));
+         String spaced = StringsKt.trim(sentenceBoundaryPattern.replace(trimmed, "$1 $2")).toString();
+         if (!Intrinsics.areEqual(spaced, StringsKt.trim(trimmed).toString())) {
+            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:SENT_SPACE]  ", StringsKt.trim(trimmed).toString().length(), " → ", spaced.length(), " chars"));
          }
 
          String result;
-         if (StringUtils.isBlank(spaced)) {
+         if (StringsKt.isBlank(spaced)) {
             result = spaced;
          } else {
-            String text = StringUtils.trim(spaced).toString();
+            String text = StringsKt.trim(spaced).toString();
             StringBuilder sb = new StringBuilder(text.length());
             boolean capitalize = !preserveOriginal;
             boolean atTextStart = capitalize;
@@ -654,7 +655,7 @@ public abstract class TextCleaner {
 
       for(int i = 0; i < hayText.length(); ++i) {
          char c = hayText.charAt(i);
-         if (!PaddingModifiers.isSpace(c) && !punctuationChars.contains(c)) {
+         if (!CharsKt.isWhitespace(c) && !punctuationChars.contains(c)) {
             ++total;
             if (Character.isLetterOrDigit(c)) {
                if (c <= latinRange.high && latinRange.low <= c) {
@@ -735,7 +736,7 @@ public abstract class TextCleaner {
    }
 
    public static final String filterAllowedChars(String cleaned, String language) {
-      if (StringUtils.isBlank(cleaned)) {
+      if (StringsKt.isBlank(cleaned)) {
          return null;
       } else {
          StringBuilder sb = new StringBuilder(cleaned.length());
@@ -743,7 +744,7 @@ public abstract class TextCleaner {
 
          for(int j = 0, length = cleaned.length(); j < length; ++j) {
             char ch = cleaned.charAt(j);
-            if (PaddingModifiers.isSpace(ch)) {
+            if (CharsKt.isWhitespace(ch)) {
                sb.append(ch);
             } else if (punctuationChars.contains(ch)) {
                sb.append(ch);
@@ -770,7 +771,7 @@ public abstract class TextCleaner {
             }
          }
 
-         cleaned = StringUtils.trim(sb.toString()).toString();
+         cleaned = StringsKt.trim(sb.toString()).toString();
 
          for(; i < cleaned.length(); ++i) {
             if (Character.isLetterOrDigit(cleaned.charAt(i))) {

@@ -10,6 +10,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Commits recognized text to an input connection and recovers words missing from the field.
@@ -80,7 +82,7 @@ public final class TextCommitter {
 
         // Snapshot first, because the state is reset before any commit and stays reset on every
         // return path.
-        List composing = ListHelper.toList(committedWords);
+        List composing = CollectionsKt.toList(committedWords);
         List anchor = composingWords;
         boolean hadBoundary = leadingSpaceChecked;
 
@@ -111,7 +113,7 @@ public final class TextCommitter {
                 connection.finishComposingText();
                 return;
             } else if (!finalWords.isEmpty() && anchor.size() > finalWords.size()) {
-                List truncatedAnchor = ListHelper.takeLast(finalWords.size(), anchor);
+                List truncatedAnchor = CollectionsKt.takeLast(anchor, finalWords.size());
                 ArrayList pairs = ListHelper.zip(truncatedAnchor, finalWords);
                 boolean allFuzzy = true;
                 for (Object o : pairs) {
@@ -142,14 +144,14 @@ public final class TextCommitter {
                 // prepend is true when no space is needed: nothing before the cursor, or the
                 // previous character is whitespace.
                 boolean prepend = before == null || before.length() == 0
-                        || PaddingModifiers.isWhitespace(StringUtils.lastChar(before));
+                        || CharsKt.isWhitespace(StringsKt.last(before));
                 connection.commitText((prepend ? "" : " ") + direct, 1);
             }
         } else if (!finalWords.isEmpty()) {
             // Reads at most 800 characters; a null result counts as an empty field.
             CharSequence extracted = connection.getTextBeforeCursor(800, 0);
             String beforeCursor = extracted != null ? extracted.toString() : "";
-            CharSequence trimmed = StringUtils.trim(beforeCursor).toString();
+            CharSequence trimmed = StringsKt.trim(beforeCursor).toString();
             // Re-split by spaces for word-level comparison
             Matcher matcher = Pattern.compile("\\s+").matcher(trimmed);
             Iterable fieldRaw;
@@ -180,7 +182,7 @@ public final class TextCommitter {
                 connection.commitText(missing, 1);
             } else {
                 // Look for the longest tail of the field that matches the start of the final words.
-                List fieldTail = ListHelper.takeLast(Math.min(fieldWords.size(), formattedFinalWords.size()), fieldWords);
+                List fieldTail = CollectionsKt.takeLast(fieldWords, Math.min(fieldWords.size(), formattedFinalWords.size()));
                 // overlap starts at the smaller word count and drops by one on each mismatch;
                 // field [a b c] with final [b c d] matches at 2 and commits "d".
                 int overlap = fieldTail.size();
@@ -191,7 +193,7 @@ public final class TextCommitter {
                         recovered = false;
                         break;
                     }
-                    ArrayList pairs = ListHelper.zip(ListHelper.takeLast(overlap, fieldTail), ListHelper.take(formattedFinalWords, overlap));
+                    ArrayList pairs = ListHelper.zip(CollectionsKt.takeLast(fieldTail, overlap), CollectionsKt.take(formattedFinalWords, overlap));
                     for (Object o : pairs) {
                         Pair pair = (Pair) o;
                         if (!WordAlignment.sameWord((String) pair.getFirst(), (String) pair.getSecond())) {
@@ -199,10 +201,10 @@ public final class TextCommitter {
                             continue overlapSearch;
                         }
                     }
-                    String missing = ListHelper.joinToString(ListHelper.drop(overlap, formattedFinalWords), " ", null, null, null, 62);
+                    String missing = ListHelper.joinToString(CollectionsKt.drop(formattedFinalWords, overlap), " ", null, null, null, 62);
                     // Blank when every final word overlaps the field; this still counts as
                     // recovered.
-                    if (!StringUtils.isBlank(missing)) {
+                    if (!StringsKt.isBlank(missing)) {
                         LogMessages.logCount("[COMMIT_FINAL] suffix fallback: +", formattedFinalWords.size() - overlap, " word(s) beyond field tail", "TextInjector");
                         connection.commitText(missing, 1);
                     }
@@ -217,7 +219,7 @@ public final class TextCommitter {
                     // Tries the longest head first and stops at the first length found; heads
                     // shorter than 2 words are never accepted.
                     for (int len = maxLen; len >= 2; --len) {
-                        List headOfFinal = ListHelper.take(formattedFinalWords, len);
+                        List headOfFinal = CollectionsKt.take(formattedFinalWords, len);
                         int limit = fieldWords.size() - len;
                         int idx = 0;
                         while (idx <= limit) {
@@ -234,8 +236,8 @@ public final class TextCommitter {
                     }
                     if (bestLen >= 2) {
                         int newCount = formattedFinalWords.size() - bestLen;
-                        String missing = ListHelper.joinToString(ListHelper.drop(bestLen, formattedFinalWords), " ", null, null, null, 62);
-                        if (!StringUtils.isBlank(missing)) {
+                        String missing = ListHelper.joinToString(CollectionsKt.drop(formattedFinalWords, bestLen), " ", null, null, null, 62);
+                        if (!StringsKt.isBlank(missing)) {
                             // Finishes composing and separates with a space before appending the
                             // new words.
                             connection.finishComposingText();
@@ -300,7 +302,7 @@ public final class TextCommitter {
 
     public static boolean shouldCapitalize(List words) {
         // True for an empty list or when the last word ends in '.', '!' or '?'.
-        return words.isEmpty() || StringUtils.contains(".!?", StringUtils.lastChar((CharSequence) ListHelper.last(words)));
+        return words.isEmpty() || StringsKt.contains(".!?", StringsKt.last((CharSequence) CollectionsKt.last(words)), false);
     }
 
     /**
@@ -309,7 +311,7 @@ public final class TextCommitter {
     public final void commitSpaceIfNeeded() {
         CharSequence before = connection.getTextBeforeCursor(1, 0);
         boolean prepend = before == null || before.length() == 0
-                || PaddingModifiers.isWhitespace(StringUtils.lastChar(before));
+                || CharsKt.isWhitespace(StringsKt.last(before));
         if (!prepend) {
             connection.commitText(" ", 1);
         }

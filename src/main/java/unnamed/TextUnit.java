@@ -1,14 +1,14 @@
 package unnamed;
 
-final class TextSizeValue {
+final class TextUnit {
     public static final long unspecified = FlowUtils.packTextUnit(Float.NaN, 0L);
     /**
      * Indexed by bits 32–39 of a packed value: 0 is unspecified, 1 is sp, 2 is em.
      */
-    public static final TextSizeKind[] unitTypes = {new TextSizeKind(0L), new TextSizeKind(4294967296L), new TextSizeKind(8589934592L)};
+    public static final TextUnitType[] unitTypes = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
     public final long packedValue;
 
-    public TextSizeValue(long packedValue) {
+    public TextUnit(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -28,12 +28,12 @@ final class TextSizeValue {
 
     public static String describe(long j) {
         long unitType = unitTypeOf(j);
-        return TextSizeKind.kindsEqual(unitType, 0L) ? "Unspecified" : TextSizeKind.kindsEqual(unitType, 4294967296L) ? floatValueOf(j) + ".sp" : TextSizeKind.kindsEqual(unitType, 8589934592L) ? floatValueOf(j) + ".em" : "Invalid";
+        return TextUnitType.kindsEqual(unitType, 0L) ? "Unspecified" : TextUnitType.kindsEqual(unitType, 4294967296L) ? floatValueOf(j) + ".sp" : TextUnitType.kindsEqual(unitType, 8589934592L) ? floatValueOf(j) + ".em" : "Invalid";
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TextSizeValue) && this.packedValue == ((TextSizeValue) obj).packedValue;
+        return (obj instanceof TextUnit) && this.packedValue == ((TextUnit) obj).packedValue;
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for Compose ui-unit TextUnitType (not served here): the unit bits of a packed text unit.
 package unnamed;
 
-public final class TextSizeKind {
+public final class TextUnitType {
    public final long bits;
 
-   public TextSizeKind(long bits) {
+   public TextUnitType(long bits) {
       this.bits = bits;
    }
 
