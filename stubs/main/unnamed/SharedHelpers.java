@@ -1,5 +1,5 @@
-// Stand-in for androidx.core and androidx.emoji2 (not served here), and kotlinx.coroutines' SupervisorJob(): mapping a font file (TypefaceCompatUtil.mmap) and reading the
-// emoji metadata ("Emji" entry of the font's OpenType meta table, MetadataListReader).
+// Stand-in for androidx.core and androidx.emoji2 (not served here): mapping a font file (TypefaceCompatUtil.mmap) and reading the
+// emoji metadata ("Emji" entry of the font's OpenType meta table, MetadataListReader); and Compose's updateChangedFlags.
 package unnamed;
 
 import android.content.Context;
@@ -11,13 +11,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class SharedHelpers {
-   public static CompletableJob newSupervisorJob() {
-      return SupervisorKt.SupervisorJob(null);
-   }
 
    public static MappedByteBuffer mapFile(Context context, Uri uri) {
       try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {

@@ -42,8 +42,8 @@ public final class ComposableAdapter implements Function2Lambda {
         // The changed value passed in is ignored, and the captured flag words are used instead.
         // Bit 0 is added to the first word only; the second word goes through updateChangedFlags
         // as captured.
-        int flagsA = ComposerUtils.updateChangedFlags(this.flagsA | 1);
-        int flagsB = ComposerUtils.updateChangedFlags(this.flagsB);
+        int flagsA = SharedHelpers.updateChangedFlags(this.flagsA | 1);
+        int flagsB = SharedHelpers.updateChangedFlags(this.flagsB);
         // Arguments are passed in the same order the constructor took them: content before
         // elevation, then layout and measurePolicy.
         ComposableLayout.render(this.composition, this.modifier, this.colors, this.shapes, this.contentModifier, this.content,

@@ -15,6 +15,7 @@ import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class DataStoreHolder {
 
@@ -28,7 +29,7 @@ public abstract class DataStoreHolder {
         CorruptionHandler produceFile = new CorruptionHandler(25);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        CompletableJob job = ComposerUtils.newJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
         // The store's scope runs on the IO dispatcher under its own job.
         ContextScope scope = (ContextScope) CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));

@@ -8,6 +8,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Starts one background load per key and caches the model so a key is never loaded twice.
@@ -28,7 +29,7 @@ public final class PrefetchManager {
     public PrefetchManager(OutspokeInputMethodService inputService) {
         this.inputService = inputService;
         this.callback = new SwitchingCallback(10);
-        this.scope = BaseState.newScope(SharedHelpers.newSupervisorJob().plus(Dispatchers.getDefault()));
+        this.scope = BaseState.newScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         this.entries = new HashMap<>();
         this.keys = SetsKt.emptySet();
     }
