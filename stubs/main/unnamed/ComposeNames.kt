@@ -14,12 +14,6 @@ import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-interface EmptyValue
-
-object ComposerConstants {
-    @JvmField val EMPTY: EmptyValue = nn.a
-}
-
 // RecomposeScopeImpl as endRestartGroup hands it out: updateScope(block)
 class ScopeUpdateScope(@JvmField val scope: a91) : RestartScope() {
     @JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
@@ -341,7 +335,7 @@ object InfiniteTransitions {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun rememberTransition(label: String, composer: Composer): TransitionState {
         var transition = composer.rememberedValue()
-        if (transition === ComposerConstants.EMPTY) transition = TransitionState().also { composer.updateRememberedValue(it) }
+        if (transition === ComposerCompanion.Empty) transition = TransitionState().also { composer.updateRememberedValue(it) }
         transition as TransitionState
         LaunchedEffect(transition, composer as e70, ResumableTask(transition.startTime, transition, null) as suspend CoroutineScope.() -> Unit)
         return transition
@@ -349,7 +343,7 @@ object InfiniteTransitions {
 
     @JvmStatic fun animateFloat(transition: TransitionState, from: Float, to: Float, animation: RepeatAnimation, label: String, composer: Composer, changed: Int): AnimatedFloat {
         var value = composer.rememberedValue()
-        if (value === ComposerConstants.EMPTY) {
+        if (value === ComposerCompanion.Empty) {
             value = AnimatedFloat(from, to, animation).also { transition.animations.add(it); composer.updateRememberedValue(it) }
         }
         return value as AnimatedFloat

@@ -3,13 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-// Composer.Empty under the type a remembered slot is compared with
-interface EmptyMarker
-
-object SlotMarkers {
-    @JvmField val empty: EmptyMarker = nn.a
-}
-
 // Snapshot: reads are noted by uu0 through wn.composing, so the snapshot is the composition reading now
 class StateSnapshot(@JvmField val reader: wn?) {
     fun readObserver(): ((Any?) -> Any?)? = null
@@ -50,7 +43,7 @@ object TransitionAnimations {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun animate(transition: PredictionTimer, initial: Float, target: Float, spec: AnimationSpec, composer: Composer): AnimatedValue {
         var value = composer.rememberedValue()
-        if (value === ComposerConstants.EMPTY) value = AnimatedValue(initial).also { composer.updateRememberedValue(it) }
+        if (value === ComposerCompanion.Empty) value = AnimatedValue(initial).also { composer.updateRememberedValue(it) }
         value as AnimatedValue
         LaunchedEffect(target, composer as e70, (suspend { value.apply(target, spec) }) as suspend CoroutineScope.() -> Unit)
         return value

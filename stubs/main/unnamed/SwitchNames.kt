@@ -143,7 +143,7 @@ object IndicationModifiers {
 }
 
 object RememberSentinel {
-    @JvmField val empty: Any = ComposerConstants.EMPTY
+    @JvmField val empty: Any = ComposerCompanion.Empty
 }
 
 // currentCompositionLocalMap

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose (not served here): the type of Composer.Empty, the value of a slot that holds nothing yet.
+// Stand-in for Jetpack Compose (not served here): the type of Composer.Empty (ComposerCompanion.Empty), the value of a slot that holds nothing yet.
 package unnamed;
 
-public final class fj extends EmptySlot implements EmptyValue, EmptyMarker {
+public final class fj {
 }

@@ -29,7 +29,7 @@ public final class ComposeTransitionLambda implements Function3<Object, Object, 
         Object obj4 = composer.nextSlot();
         // The StateHolder is created once on first composition and then reused, so the transition
         // keeps its state across recompositions.
-        if (obj4 == Empties.EMPTY) {
+        if (obj4 == ComposerCompanion.Empty) {
             obj4 = new MutableInteractionSource();
             composer.updateValue(obj4);
         }

@@ -26,7 +26,7 @@ public final class ExpandablePanel {
          // it still takes a slot in the changed-tracking sequence.
          boolean held = composer.changed(colors) | composer.changed(null);
          Object heldVanilla2 = composer.nextSlot();
-         if (held || heldVanilla2 == Empties.EMPTY) {
+         if (held || heldVanilla2 == ComposerCompanion.Empty) {
             heldVanilla2 = StateFactory.derived(new PanelValueLambda(0, panelState));
             composer.updateValue(heldVanilla2);
          }
@@ -42,7 +42,7 @@ public final class ExpandablePanel {
          Modifier baseModifier = panelState.base.then(modifier);
          held = composer.changed(animatedOffset);
          heldVanilla2 = composer.nextSlot();
-         if (held || heldVanilla2 == Empties.EMPTY) {
+         if (held || heldVanilla2 == ComposerCompanion.Empty) {
             heldVanilla2 = new OffsetLambda(animatedOffset, 0);
             composer.updateValue(heldVanilla2);
          }
@@ -50,14 +50,14 @@ public final class ExpandablePanel {
          Modifier offsetModifier = DiscardUtils.offset(baseModifier, (Function1) heldVanilla2);
          Object held2 = composer.nextSlot();
          // Slots with no key are created once and kept for the life of this composition.
-         if (held2 == Empties.EMPTY) {
+         if (held2 == ComposerCompanion.Empty) {
             held2 = new Wrapper(6, (byte) 0);
             composer.updateValue(held2);
          }
 
          Modifier layoutModifier = LayoutModifiers.layout(offsetModifier, (Function1) held2);
          Object held3 = composer.nextSlot();
-         if (held3 == Empties.EMPTY) {
+         if (held3 == ComposerCompanion.Empty) {
             held3 = PointerHandlers.NOOP;
             composer.updateValue(held3);
          }
@@ -95,7 +95,7 @@ public final class ExpandablePanel {
          // for the new state.
          boolean stateChanged = (dirty & 14) == 4;
          Object heldVanilla3 = composer.nextSlot();
-         if (stateChanged || heldVanilla3 == Empties.EMPTY) {
+         if (stateChanged || heldVanilla3 == ComposerCompanion.Empty) {
             heldVanilla3 = new PanelLambda(panelState);
             composer.updateValue(heldVanilla3);
          }
@@ -112,7 +112,7 @@ public final class ExpandablePanel {
          float expHeight = panelState.expandedHeight;
 
          Object heldVanilla = composer.nextSlot();
-         if (heldVanilla == Empties.EMPTY) {
+         if (heldVanilla == ComposerCompanion.Empty) {
             heldVanilla = new ChunkSegmentedProcessor(14);
             composer.updateValue(heldVanilla);
          }

@@ -44,7 +44,7 @@ implements Function3<Object, Object, Object, Object> {
             ContentTracker callbacks = this.callbacks;
             boolean anyChanged = keyChanged | composer.changedInstance(callbacks);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerCompanion.Empty;
             // The lambda is rebuilt when state, key or callbacks change, or on first composition.
             if (anyChanged || remembered == empty) {
                 remembered = new StateLambda(state, key, callbacks, 2);

@@ -29,7 +29,7 @@ public final class ScreenContentLambda
       int index = this.index;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Map noAlignmentLines = MapsKt.emptyMap();
-      EmptySlot empty = SlotDefaults.EMPTY;
+      Object empty = ComposerCompanion.Empty;
       Unit unit = Unit.INSTANCE;
       switch (index) {
          // Measures the child 2*inset wider, then reports a width 2*inset smaller, so the child

@@ -30,7 +30,7 @@ public final class ToggleItemContent extends Lambda<Object> implements Function2
             PredictionTimer source = this.source;
             boolean seeking = source.isSeeking();
             StateHolder holder = source.holder;
-            EmptyMarker empty = SlotMarkers.empty;
+            Object empty = ComposerCompanion.Empty;
             Object currentState;
             // When not seeking, the current value is read once and remembered, and read again only
             // when source changes.

@@ -147,7 +147,7 @@ public abstract class TutorialUi {
             // padding comes in density-independent units and is turned into pixels for drawing.
             float paddingValue = ((Density) $composer.consume(CompositionLocals.localDensity)).toPx(padding);
             Object tutorialIndexState$delegate = $composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerCompanion.Empty;
             // The step index starts at 0 and is created only once, on the first composition.
             if (tutorialIndexState$delegate == empty) {
                 tutorialIndexState$delegate = new TutorialIndexState(0);
