@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposedModifiers {
-   public static tj scopeOf(sw1 viewModel) {
+   public static tj scopeOf(ViewModel viewModel) {
       return q4.z(viewModel);
    }
 

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class ViewModelStore {
-   final LinkedHashMap<String, sw1> map = new LinkedHashMap<>();
+   final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
 
    public void clear() {
-      for (sw1 model : map.values()) {
+      for (ViewModel model : map.values()) {
          model.clear();
       }
       map.clear();

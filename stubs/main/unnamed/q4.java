@@ -30,7 +30,7 @@ public final class q4 {
    }
 
    // viewModelScope: one scope for the view model, on the main thread, cancelled when it is cleared
-   public static tj z(sw1 viewModel) {
+   public static tj z(ViewModel viewModel) {
       if (viewModel.scope == null) {
          kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
          viewModel.scope = () -> context;

@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Base for view models that need the Application instance.
  */
-public abstract class ApplicationViewModelFactory extends BaseViewModel {
+public abstract class ApplicationViewModelFactory extends ViewModel {
     public final Application application;
 
     public ApplicationViewModelFactory(Application application2) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.Dns;
+import java.util.concurrent.Executor;
 
 /**
  * Runs one hostname lookup off the caller's thread and records the outcome in state; the result is

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
  * engine status and suggestions from it.
  */
-public final class KeyboardViewModel extends sw1 {
+public final class KeyboardViewModel extends ViewModel {
     public RecognizerEngine inference;
     public TextCommitter inputConnection;
     public ql1 recordJob;

@@ -1,9 +1,9 @@
-// Stand-in for androidx.lifecycle's viewModelScope (not served here), on the view model stand-in sw1.
+// Stand-in for androidx.lifecycle's viewModelScope (not served here), on the view model stand-in ViewModel.
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.q4
-import unnamed.sw1
+import unnamed.ViewModel
 
-val sw1.viewModelScope: CoroutineScope
+val ViewModel.viewModelScope: CoroutineScope
     get() = q4.z(this)

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public abstract class sw1 {
+public abstract class ViewModel {
    tj scope;
 
    // onCleared
