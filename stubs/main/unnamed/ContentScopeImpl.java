@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ContentScopeImpl implements ContentScope {
-   public final w21 scopeState = TransitionKt.mutableStateOf(null);
+   public final MutableState scopeState = TransitionKt.mutableStateOf(null);
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ListenerBinding {
    public final ListenerRegistry registry;
-   public final SettableState attached;
+   public final MutableState attached;
 
-   public ListenerBinding(ListenerRegistry registry, SettableState attached) {
+   public ListenerBinding(ListenerRegistry registry, MutableState attached) {
       this.registry = registry;
       this.attached = attached;
    }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
-public final class ResolvedState implements ValueState {
+public final class ResolvedState implements State {
    public final ScopedStateProvider provider;
    public final StateBinding binding;
    public Function1 keyFn;

@@ -6,7 +6,7 @@ public final class StateBinding {
    public final PredictionTimer owner;
    public final Scope velocity;
    public final TypeConverter converter;
-   public final w21 value;
+   public final MutableState value;
    public Object initialValue;
    public Object targetValue;
    public Object spec;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class StateTarget {
-   public ValueState current;
+   public State current;
 }

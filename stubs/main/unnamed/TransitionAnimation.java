@@ -4,9 +4,9 @@ package unnamed;
 
 public final class TransitionAnimation {
    public FloatAnimation alphaAnim;
-   public MutableStateBox alphaActive;
+   public MutableState alphaActive;
    public FloatAnimation scaleAnim;
-   public MutableStateBox scaleActive;
-   public MutableStateBox originActive;
-   public MutableStateBox originValue;
+   public MutableState scaleActive;
+   public MutableState originActive;
+   public MutableState originValue;
 }

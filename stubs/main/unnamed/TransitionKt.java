@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TransitionKt {
    // mutableStateOf(value), as Compose makes it (lp0.K)
-   public static w21 mutableStateOf(Object value) {
+   public static MutableState mutableStateOf(Object value) {
       return lp0.K(value);
    }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ViewPairState {
-   public final SettableState current;
+   public final MutableState current;
 
-   public ViewPairState(SettableState current) {
+   public ViewPairState(MutableState current) {
       this.current = current;
    }
 }

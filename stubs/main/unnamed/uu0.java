@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class uu0 implements MutableState, SettableState, StateHolder, MutableValue, w21 {
+public class uu0 implements MutableState, StateHolder {
    private volatile Object value;
    private final Set<wn> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

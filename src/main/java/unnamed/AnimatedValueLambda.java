@@ -43,22 +43,22 @@ public final class AnimatedValueLambda extends Lambda<Object> implements Functio
         switch (kind) {
             case 0: {
                 final LayerScope layer = (LayerScope) p0;
-                final ValueState alphaState = (ValueState) initial;
+                final State alphaState = (State) initial;
                 final float fallback = 1.0f;
                 final float baseAlpha = (alphaState != null) ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
                 final TransitionAnimation animation = tracker.animation;
                 final FloatAnimation scaleAnim = (FloatAnimation) animation.scaleAnim;
                 final float alpha = baseAlpha
-                        * (tracker.isActive() && ((Boolean) ((MutableStateBox) animation.alphaActive).getValue()).booleanValue()
+                        * (tracker.isActive() && ((Boolean) ((MutableState) animation.alphaActive).getValue()).booleanValue()
                                 ? ((FloatAnimation) animation.alphaAnim).currentValue() : 1.0f);
                 if (tracker.isActive()) {
                     tracker.lastAlpha = alpha;
                 }
                 layer.setAlpha(alpha);
-                final ValueState scaleState = (ValueState) source;
+                final State scaleState = (State) source;
                 final float baseScale = (scaleState != null) ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
                 int scaling;
-                if (tracker.isActive() && (Boolean) ((MutableStateBox) animation.scaleActive).getValue()) {
+                if (tracker.isActive() && (Boolean) ((MutableState) animation.scaleActive).getValue()) {
                     scaling = 1;
                 } else {
                     scaling = 0;
@@ -92,15 +92,15 @@ public final class AnimatedValueLambda extends Lambda<Object> implements Functio
                 }
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
-                final ValueState originState = (ValueState) other;
+                final State originState = (State) other;
                 long origin;
                 if (originState != null) {
                     origin = ((OriginValue) originState.getValue()).packed;
                 } else {
                     origin = OriginValue.DEFAULT;
                 }
-                if (tracker.isActive() && (Boolean) ((MutableStateBox) animation.originActive).getValue()) {
-                    origin = ((OriginValue) ((MutableStateBox) animation.originValue).getValue()).packed;
+                if (tracker.isActive() && (Boolean) ((MutableState) animation.originActive).getValue()) {
+                    origin = ((OriginValue) ((MutableState) animation.originValue).getValue()).packed;
                 }
                 if (tracker.isActive()) {
                     tracker.lastOrigin = origin;

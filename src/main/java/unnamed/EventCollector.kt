@@ -232,7 +232,7 @@ class EventCollector(
             5 -> handleFailures(value as Map<DownloadKey, DownloadStatus>)
             6 -> {
                 val done = value as WindowDone
-                (state as MutableValue<Boolean>).value = true
+                (state as MutableState).value = true
                 (collector as MutableSharedFlow<Any?>).emit(done.result)
             }
 
@@ -267,7 +267,7 @@ class EventCollector(
                     is PressReleased -> (state as ArrayList<Any>).remove(event.start)
                     is PressCancelled -> (state as ArrayList<Any>).remove(event.start)
                 }
-                (collector as MutableValue<Boolean>).value = (state as ArrayList<*>).isNotEmpty()
+                (collector as MutableState).value = (state as ArrayList<*>).isNotEmpty()
             }
 
             10 -> {

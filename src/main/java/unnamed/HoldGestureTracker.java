@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class HoldGestureTracker {
     public PressCallback longPress;
-    public final w21 pressed;
-    public final w21 latched;
+    public final MutableState pressed;
+    public final MutableState latched;
     public final HistoryBuffer curve;
     public final long stamp;
     public long zoomExit = Offsets.UNSPECIFIED;
@@ -35,7 +35,7 @@ public final class HoldGestureTracker {
     // Latches when a press is released; a new press clears the latch.
     public final void setPressed(boolean down) {
         boolean wasPressed = (Boolean) this.pressed.getValue();
-        w21 latch = this.latched;
+        MutableState latch = this.latched;
         if (wasPressed && !down) {
             latch.setValue(Boolean.TRUE);
         } else if (down) {

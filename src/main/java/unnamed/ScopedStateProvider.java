@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class ScopedStateProvider {
    public final PredictionTimer owner;
    public final TypeConverter factory;
-   public final w21 cachedValue;
+   public final MutableState cachedValue;
 
    public ScopedStateProvider(PredictionTimer owner, TypeConverter factory, String name) {
       this.owner = owner;
@@ -14,7 +14,7 @@ public final class ScopedStateProvider {
    }
 
    public final ResolvedState resolve(Function1 keyFn, Object entity, Scope scope, Function1 valueFn) {
-      w21 cached = this.cachedValue;
+      MutableState cached = this.cachedValue;
       ResolvedState value = (ResolvedState) cached.getValue();
       PredictionTimer owner = this.owner;
       // The binding is built only once; later calls just swap in the new callbacks and rebind.

@@ -213,7 +213,7 @@ public final class TaskLambda implements Function1 {
             }
             case 10: {
                 final Context context = (Context) owner;
-                final SettableState enabledState = (SettableState) data;
+                final MutableState enabledState = (MutableState) data;
                 final Boolean enabled = (Boolean) p0;
                 boolean enabledValue = enabled;
                 enabledState.setValue(enabled);
@@ -302,7 +302,7 @@ public final class TaskLambda implements Function1 {
                 return result;
             }
             case 16: {
-                final ValueState valueState = (ValueState) owner;
+                final State valueState = (State) owner;
                 final StateTarget target = (StateTarget) data;
                 final DisposableScope scope = (DisposableScope) p0;
                 return new DisposeAction(valueState, target, 4);
