@@ -1,15 +1,7 @@
-// Stand-in for kotlinx.coroutines' stateIn under this invented name; hands on to it.
+// Stand-in for androidx.lifecycle-viewmodel-compose (not served here): viewModel() under this invented name.
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-
 public final class m10 {
-   // stateIn(scope, started, initialValue)
-   public static n81 K(Flow flow, tj scope, b51 started, Object initialValue) {
-      return new n81(FlowKt.stateIn(flow, scope, started.started, initialValue));
-   }
-
    // viewModel(modelClass, owner, key, extras): the owner's view model of that class, made by the default factory (an (Application) or
    // no-argument constructor) when the store has none
    public static ViewModel Q(kotlin.reflect.KClass modelClass, zw1 owner, String key, nq extras, e70 composer) {

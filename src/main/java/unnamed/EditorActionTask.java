@@ -259,7 +259,7 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                 // In sentence mode, deletes back to just after the last '.', '!' or '?' that has
                 // whitespace after it; otherwise all text around the cursor, up to 100000
                 // characters each side, is deleted.
-                if (Intrinsics.areEqual(keyboardViewModel4.deleteButtonMode.state.getValue(), "DELETE_LAST_SENTENCE")) {
+                if (Intrinsics.areEqual(keyboardViewModel4.deleteButtonMode.getValue(), "DELETE_LAST_SENTENCE")) {
                     TextCommitter inputConnectionSource3 = keyboardViewModel4.inputConnection;
                     if (inputConnectionSource3 != null) {
                         InputConnection inputConnectionWrapper3 = inputConnectionSource3.connection;

@@ -16,6 +16,9 @@ import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the keyboard UI state as observable flows built from settings, and drives recording,
@@ -30,35 +33,35 @@ public final class KeyboardViewModel extends ViewModel {
     public final SettingsStore settings;
     public final PrefetchManager suggestionProvider;
     public final MutableStateFlow engineState;
-    public final n81 engineStateFlow;
-    public final n81 captureLevels;
-    public final n81 triggerMode;
-    public final n81 deleteButtonMode;
-    public final n81 rawMicCapture;
-    public final n81 vadEnabled;
-    public final n81 whisperSelected;
-    public final n81 whisperLanguage;
-    public final n81 languageCode;
-    public final n81 postprocessingEnabled;
+    public final StateFlow engineStateFlow;
+    public final StateFlow captureLevels;
+    public final StateFlow triggerMode;
+    public final StateFlow deleteButtonMode;
+    public final StateFlow rawMicCapture;
+    public final StateFlow vadEnabled;
+    public final StateFlow whisperSelected;
+    public final StateFlow whisperLanguage;
+    public final StateFlow languageCode;
+    public final StateFlow postprocessingEnabled;
     public final MutableStateFlow<AudioLevel> audioLevelState;
-    public final n81 audioLevelFlow;
-    public final n81 showPipelineDiagnostics;
+    public final StateFlow audioLevelFlow;
+    public final StateFlow showPipelineDiagnostics;
     // When false no word-at-cursor lookup or suggestion query is done.
-    public final n81 suggestionBarEnabled;
+    public final StateFlow suggestionBarEnabled;
     // Word at/before the cursor with its sentence context; null when there is none.
     public final MutableStateFlow wordAtCursor;
     public final MutableStateFlow suggestionsState;
-    public final n81 suggestionsFlow;
+    public final StateFlow suggestionsFlow;
     // True while the suggestion bar is dismissed for the current word.
     public final MutableStateFlow suggestionDismissed;
-    public final n81 suggestionDismissedFlow;
-    public final n81 numbersAsDigits;
-    public final n81 showKeyboardTutorial;
+    public final StateFlow suggestionDismissedFlow;
+    public final StateFlow numbersAsDigits;
+    public final StateFlow showKeyboardTutorial;
     public final MutableStateFlow engineStatus;
     public final MutableStateFlow downloadState;
-    public final n81 downloadStateFlow;
+    public final StateFlow downloadStateFlow;
     public final MutableStateFlow wordDismissedState;
-    public final n81 wordDismissedFlow;
+    public final StateFlow wordDismissedFlow;
 
     public KeyboardViewModel(
             AudioCaptureManager container,
@@ -70,46 +73,46 @@ public final class KeyboardViewModel extends ViewModel {
         this.suggestionProvider = suggestionProvider;
 
         this.engineState = StateFlowKt.MutableStateFlow(new EngineStageState(EngineStage.EngineStarting));
-        this.engineStateFlow = new n81(this.engineState);
-        this.captureLevels = new n81(container.getLevels());
+        this.engineStateFlow = FlowKt.asStateFlow(this.engineState);
+        this.captureLevels = container.getLevels();
         Flow triggerModeSetting = settings.triggerModeSetting;
         tj viewModelScope = q4.z(this);
-        b51 companion = fi1.a;
-        this.triggerMode = m10.K(triggerModeSetting, viewModelScope, companion, "HOLD");
-        this.deleteButtonMode = m10.K(settings.deleteButtonModeSetting, q4.z(this), companion, "DELETE_ALL");
+        SharingStarted companion = SharingStarted.Companion.getEagerly();
+        this.triggerMode = FlowKt.stateIn(triggerModeSetting, viewModelScope, companion, "HOLD");
+        this.deleteButtonMode = FlowKt.stateIn(settings.deleteButtonModeSetting, q4.z(this), companion, "DELETE_ALL");
         Flow rawMicCaptureSetting = settings.rawMicCaptureSetting;
         tj viewModelScope1 = q4.z(this);
         Boolean bool = Boolean.FALSE;
-        this.rawMicCapture = m10.K(rawMicCaptureSetting, viewModelScope1, companion, bool);
+        this.rawMicCapture = FlowKt.stateIn(rawMicCaptureSetting, viewModelScope1, companion, bool);
         Flow vadEnabledSetting = settings.vadEnabledSetting;
         tj viewModelScope2 = q4.z(this);
         Boolean bool2 = Boolean.TRUE;
-        this.vadEnabled = m10.K(vadEnabledSetting, viewModelScope2, companion, bool2);
+        this.vadEnabled = FlowKt.stateIn(vadEnabledSetting, viewModelScope2, companion, bool2);
         Flow selectedModelIdSetting = settings.selectedModelIdSetting;
-        this.whisperSelected = m10.K(new PreferenceMapper(selectedModelIdSetting, 0), q4.z(this), companion, bool);
-        this.whisperLanguage = m10.K(settings.whisperLanguageSetting, q4.z(this), companion, "auto");
+        this.whisperSelected = FlowKt.stateIn(new PreferenceMapper(selectedModelIdSetting, 0), q4.z(this), companion, bool);
+        this.whisperLanguage = FlowKt.stateIn(settings.whisperLanguageSetting, q4.z(this), companion, "auto");
         Flow forcedLanguageSetting = settings.forcedLanguageSetting;
-        this.languageCode = m10.K(new PreferenceMapper(forcedLanguageSetting, 1), q4.z(this), companion, "en");
-        this.postprocessingEnabled = m10.K(settings.postprocessingEnabledSetting, q4.z(this), companion, bool2);
+        this.languageCode = FlowKt.stateIn(new PreferenceMapper(forcedLanguageSetting, 1), q4.z(this), companion, "en");
+        this.postprocessingEnabled = FlowKt.stateIn(settings.postprocessingEnabledSetting, q4.z(this), companion, bool2);
         this.audioLevelState = StateFlowKt.MutableStateFlow(new AudioLevel(0, 0));
-        this.audioLevelFlow = new n81(this.audioLevelState);
-        this.showPipelineDiagnostics = m10.K(settings.showPipelineDiagnosticsSetting, q4.z(this), companion, bool);
-        this.suggestionBarEnabled = m10.K(settings.suggestionBarEnabledSetting, q4.z(this), companion, bool);
+        this.audioLevelFlow = FlowKt.asStateFlow(this.audioLevelState);
+        this.showPipelineDiagnostics = FlowKt.stateIn(settings.showPipelineDiagnosticsSetting, q4.z(this), companion, bool);
+        this.suggestionBarEnabled = FlowKt.stateIn(settings.suggestionBarEnabledSetting, q4.z(this), companion, bool);
         this.wordAtCursor = StateFlowKt.MutableStateFlow(null);
         this.suggestionsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.suggestionsFlow = new n81(this.suggestionsState);
+        this.suggestionsFlow = FlowKt.asStateFlow(this.suggestionsState);
         this.suggestionDismissed = StateFlowKt.MutableStateFlow(bool);
-        this.suggestionDismissedFlow = new n81(this.suggestionDismissed);
+        this.suggestionDismissedFlow = FlowKt.asStateFlow(this.suggestionDismissed);
         suggestionProvider.callback = new PrefetchCallback(19, this);
         fk.N(q4.z(this), null, new ObserveEngineTask(this, null, 0), 3);
-        this.numbersAsDigits = m10.K(settings.formatNumbersAsDigitsSetting, q4.z(this), companion, bool2);
+        this.numbersAsDigits = FlowKt.stateIn(settings.formatNumbersAsDigitsSetting, q4.z(this), companion, bool2);
         Flow keyboardTutorialShownSetting = settings.keyboardTutorialShownSetting;
-        this.showKeyboardTutorial = m10.K(new PreferenceMapper(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
+        this.showKeyboardTutorial = FlowKt.stateIn(new PreferenceMapper(keyboardTutorialShownSetting, 2), q4.z(this), companion, bool);
         this.engineStatus = StateFlowKt.MutableStateFlow(EngineStatus.MODEL_MISSING);
         this.downloadState = StateFlowKt.MutableStateFlow(DownloadPhase.DONE);
-        this.downloadStateFlow = new n81(this.downloadState);
+        this.downloadStateFlow = FlowKt.asStateFlow(this.downloadState);
         this.wordDismissedState = StateFlowKt.MutableStateFlow(bool);
-        this.wordDismissedFlow = new n81(this.wordDismissedState);
+        this.wordDismissedFlow = FlowKt.asStateFlow(this.wordDismissedState);
     }
 
     /**
@@ -210,7 +213,7 @@ public final class KeyboardViewModel extends ViewModel {
         this.inference = engine;
         this.suggestionProvider.contextProvider = engine != null ? engine.cache : null;
         if (engine != null) {
-            String language = (String) this.whisperLanguage.e.getValue();
+            String language = (String) this.whisperLanguage.getValue();
             ((SpeechModel) engine.model).setLanguage(language);
         }
         // The "auto" option is filtered out because it is not a concrete language; for example
@@ -238,7 +241,7 @@ public final class KeyboardViewModel extends ViewModel {
     // Finds the word around the cursor and its sentence context, then queries
     // suggestions for it unless the bar was dismissed.
     public final void updateWordAtCursor() {
-        if (!(Boolean) this.suggestionBarEnabled.e.getValue()) {
+        if (!(Boolean) this.suggestionBarEnabled.getValue()) {
             return;
         }
         EngineUiState value = (EngineUiState) this.engineState.getValue();
