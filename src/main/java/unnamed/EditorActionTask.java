@@ -334,7 +334,7 @@ public final class EditorActionTask extends FunctionReferenceImpl implements Fun
                                 editorAction = 5;
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        Preconditions.unreachable();
+                                        Preconditions.noWhenBranchMatched();
                                         return null;
                                     }
                                     editorAction = 6;

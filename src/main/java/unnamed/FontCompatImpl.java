@@ -115,7 +115,7 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
             default:
                 break;
         }
-        Preconditions.failArgument("Unexpected TLS version: ".concat(str));
+        PreconditionFailures.failIllegalArgument("Unexpected TLS version: ".concat(str));
         return null;
     }
 
@@ -142,7 +142,7 @@ public class FontCompatImpl implements StartPolicy, SourceState, InstallDiagnost
         if (StringsKt.startsWith(str, "h3", false)) {
             return ProtocolKind.HTTP_3;
         }
-        Preconditions.failState("Unexpected protocol: ".concat(str));
+        PreconditionFailures.failIllegalState("Unexpected protocol: ".concat(str));
         return null;
     }
 

@@ -69,7 +69,7 @@ public final class HttpExchange {
         if (pooled != null) {
             return pooled;
         }
-        Preconditions.illegalState("no connection for CONNECT tunnels");
+        PreconditionFailures.failIllegalState("no connection for CONNECT tunnels");
         return null;
     }
 
@@ -146,7 +146,7 @@ public final class HttpExchange {
             pooled.noNewExchanges();
             return new SocketStreams(this);
         }
-        Preconditions.illegalState("Check failed.");
+        PreconditionFailures.failIllegalState("Check failed.");
         return null;
     }
 

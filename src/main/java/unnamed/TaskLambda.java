@@ -291,7 +291,7 @@ public final class TaskLambda implements Function1 {
                                 ElementErrors.noSuchElement("Sequence is empty.");
                                 return result;
                             }
-                            Preconditions.illegalState("You must call setGraph() before calling getGraph()");
+                            PreconditionFailures.failIllegalState("You must call setGraph() before calling getGraph()");
                             return result;
                         }
                         node = (NavNode) iterator.next();
@@ -360,7 +360,7 @@ public final class TaskLambda implements Function1 {
                 } else {
                     DispatcherProvider provider = holder.provider;
                     if (provider == null) {
-                        Preconditions.illegalState("Unreachable");
+                        PreconditionFailures.failIllegalState("Unreachable");
                         return result;
                     }
                     CallbackHost host = entry.host;
