@@ -1,17 +1,11 @@
-// Stand-in for kotlin.io's closeFinally under this invented name; hands on to kotlin-stdlib.
+// Stand-in for kotlinx.coroutines' Channel(capacity) and Compose's Modifier.offset under this invented name.
 package unnamed;
 
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DiscardUtils {
-   public static void closeFinally(Closeable closeable, Throwable cause) {
-      CloseableKt.closeFinally(closeable, cause);
-   }
-
    // Channel(capacity): Int.MAX_VALUE is Channel.UNLIMITED
    public static FlingChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
       return new FlingChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));

@@ -1,30 +1,10 @@
-// Stand-in for Kotlin stdlib helpers that the decompiled code calls under this invented name; hands on to kotlin-stdlib.
+// Stand-in for helpers that the compiler outlined, under this invented name: log lines, a data class's hash step and
+// Compose's compound key hash.
 package unnamed;
 
 import android.util.Log;
 
-// The string concatenations that the compiler outlined
 public final class StringFormatter {
-   public static String format(String a, int b, String c, int d, String e) {
-      return a + b + c + d + e;
-   }
-
-   public static String format(String a, int b, String c) {
-      return a + b + c;
-   }
-
-   public static String formatWith(String a, int b, String c) {
-      return a + b + c;
-   }
-
-   public static String formatParts(String a, String b, String c, String d, String e) {
-      return a + b + c + d + e;
-   }
-
-   public static String wrap(String prefix, String text, String suffix) {
-      return prefix + text + suffix;
-   }
-
    public static void logFormatted(String a, int b, String c, String tag) {
       Log.d(tag, a + b + c);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Records edits as int opcodes with their int arguments, plus object operands in a separate list.
  * applyChanges replays them later.
@@ -127,7 +129,7 @@ public final class ChangeListApplier implements ChangeCollector {
               Object t = operandList.get(operandIndex++);
               t.getClass();
               // The operand must be a two-argument function before the cast to Function2Lambda.
-              TileKt.checkArity(2, t);
+              TypeIntrinsics.beforeCheckcastToFunctionOfArity(t, 2);
               Function2Lambda block = (Function2Lambda) t;
               applier.updateWithScope(block, operandList.get(operandIndex++));
               break;

@@ -32,6 +32,6 @@ public final class CollectionInfo {
 
     @Override
     public final String toString() {
-        return StringFormatter.format("CollectionInfo(rowCount=", this.rowCount, ", columnCount=", this.columnCount, ")");
+        return "CollectionInfo(rowCount=" + this.rowCount + ", columnCount=" + this.columnCount + ")";
     }
 }

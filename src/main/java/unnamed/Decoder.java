@@ -47,7 +47,7 @@ public interface Decoder {
          parakeet.getClass();
 
          if (!parakeet.loaded) {
-            Panic.fail("Engine not loaded; call load() first");
+            PreconditionFailures.failIllegalState("Engine not loaded; call load() first");
             return null;
          }
 

@@ -18,7 +18,7 @@ public final class ExpandablePanel {
          // This rejects NaN and both infinities, since raw bits with the sign cleared that are at
          // or above the infinity pattern are non-finite.
          if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & Integer.MAX_VALUE) >= 2139095040) {
-            Panic.failWith("The expandedHeight is expected to be specified and finite");
+            PreconditionFailures.failIllegalArgument("The expandedHeight is expected to be specified and finite");
             return;
          }
 

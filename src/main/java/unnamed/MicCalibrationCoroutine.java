@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 /**
  * One class carries eight unrelated coroutine bodies, chosen by label; extra and input hold that
@@ -186,7 +187,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                if (audioRecord.getState() != 1) {
                   int state = audioRecord.getState();
                   audioRecord.release();
-                  Panic.fail(StringFormatter.format("AudioRecord failed to initialise (state=", state, ")"));
+                  PreconditionFailures.failIllegalState("AudioRecord failed to initialise (state=" + state + ")");
                   return null;
                } else {
                   int preferId = micDevice.id;
@@ -286,7 +287,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                     try {
                         throw th;
                     } finally {
-                        DiscardUtils.closeFinally(fileInputStream, th);
+                        CloseableKt.closeFinally(fileInputStream, th);
                     }
                 }
             fileInputStream.close();
@@ -325,7 +326,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                          try {
                              throw th;
                          } finally {
-                             DiscardUtils.closeFinally(bufferedReader, th);
+                             CloseableKt.closeFinally(bufferedReader, th);
                          }
                      }
                      bufferedReader.close();
@@ -354,7 +355,7 @@ public final class MicCalibrationCoroutine extends ContinuationImpl implements F
                          try {
                              throw th;
                          } finally {
-                             DiscardUtils.closeFinally(bufferedReader2, th);
+                             CloseableKt.closeFinally(bufferedReader2, th);
                          }
                      }
                      bufferedReader2.close();

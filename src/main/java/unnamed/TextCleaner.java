@@ -84,7 +84,7 @@ public abstract class TextCleaner {
          }
 
          if (!Intrinsics.areEqual(afterFillers, allWords)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:FILLERS]     ", allWords.length(), " → ", afterFillers.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:FILLERS]     " + allWords.length() + " → " + afterFillers.length() + " chars");
          }
 
          String stutterText = StringsKt.trim(afterFillers).toString();
@@ -152,7 +152,7 @@ public abstract class TextCleaner {
          }
 
          if (!ran.equals(afterFillers)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:STUTTER]     ", afterFillers.length(), " → ", ran.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:STUTTER]     " + afterFillers.length() + " → " + ran.length() + " chars");
          }
 
          // Turn spelled-out numbers into digits
@@ -306,7 +306,7 @@ public abstract class TextCleaner {
 
             afterNumbers = ListHelper.joinToString(tokens, " ", null, null, null, 62);
             if (!afterNumbers.equals(ran)) {
-               Log.d("InferenceRepository", StringFormatter.format("[CLEAN:NUMBERS]     ", ran.length(), " → ", afterNumbers.length(), " chars"));
+               Log.d("InferenceRepository", "[CLEAN:NUMBERS]     " + ran.length() + " → " + afterNumbers.length() + " chars");
             }
          } else {
             afterNumbers = ran;
@@ -410,7 +410,7 @@ public abstract class TextCleaner {
          }
 
          if (!afterPhrases.equals(afterNumbers)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:PHRASES]     ", afterNumbers.length(), " → ", afterPhrases.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:PHRASES]     " + afterNumbers.length() + " → " + afterPhrases.length() + " chars");
          }
 
          String deduped = afterPhrases;
@@ -512,11 +512,11 @@ public abstract class TextCleaner {
                         if (i != periodTokens.size() - 1 && (nonClosing || shortSegment)) {
                            String reason;
                            if (nonClosing && shortSegment) {
-                              reason = StringFormatter.formatWith("non-closing word + short segment (", sinceLastPeriod, " words)");
+                              reason = "non-closing word + short segment (" + sinceLastPeriod + " words)";
                            } else if (nonClosing) {
                               reason = "non-closing word";
                            } else {
-                              reason = StringFormatter.formatWith("short segment (", sinceLastPeriod, " words)");
+                              reason = "short segment (" + sinceLastPeriod + " words)";
                            }
 
                            Log.d("InferenceRepository", "[CLEAN:SPURIOUS_PERIOD] removed period after a word (" + reason + ")");
@@ -548,7 +548,7 @@ public abstract class TextCleaner {
             }
 
             if (!withoutPeriods.equals(afterPhrases)) {
-               Log.d("InferenceRepository", StringFormatter.formatParts("[CLEAN:SPURIOUS_P]  \"", afterPhrases, "\" → \"", withoutPeriods, "\""));
+               Log.d("InferenceRepository", "[CLEAN:SPURIOUS_P]  \"" + afterPhrases + "\" → \"" + withoutPeriods + "\"");
             }
 
             deduped = withoutPeriods;
@@ -566,22 +566,22 @@ public abstract class TextCleaner {
          String raw = StringsKt.trim(rawText).toString();
          String cleaned = leadingDotsPattern.replace(raw, "");
          if (!cleaned.equals(raw)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:LEAD_DOTS]   ", raw.length(), " → ", cleaned.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:LEAD_DOTS]   " + raw.length() + " → " + cleaned.length() + " chars");
          }
 
          String s = leadingPunctPattern.replace(cleaned, "");
          if (!s.equals(cleaned)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:LEAD_PUNCT]  ", cleaned.length(), " → ", s.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:LEAD_PUNCT]  " + cleaned.length() + " → " + s.length() + " chars");
          }
 
          String trimmed = ellipsisPattern.replace(s, ".");
          if (!trimmed.equals(s)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:TRAIL_DOTS]  ", s.length(), " → ", trimmed.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:TRAIL_DOTS]  " + s.length() + " → " + trimmed.length() + " chars");
          }
 
          String spaced = StringsKt.trim(sentenceBoundaryPattern.replace(trimmed, "$1 $2")).toString();
          if (!Intrinsics.areEqual(spaced, StringsKt.trim(trimmed).toString())) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:SENT_SPACE]  ", StringsKt.trim(trimmed).toString().length(), " → ", spaced.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:SENT_SPACE]  " + StringsKt.trim(trimmed).toString().length() + " → " + spaced.length() + " chars");
          }
 
          String result;
@@ -635,7 +635,7 @@ public abstract class TextCleaner {
          }
 
          if (!result.equals(spaced)) {
-            Log.d("InferenceRepository", StringFormatter.format("[CLEAN:CAPITALIZE]  ", spaced.length(), " → ", result.length(), " chars"));
+            Log.d("InferenceRepository", "[CLEAN:CAPITALIZE]  " + spaced.length() + " → " + result.length() + " chars");
          }
 
          for(int i = 0; i < result.length(); ++i) {
@@ -684,17 +684,17 @@ public abstract class TextCleaner {
 
    public static final String describeResult(RecognitionOutcome outcome) {
       if (outcome instanceof PartialResult) {
-         return StringFormatter.wrap("Partial(\"", ((PartialResult)outcome).text, "\")");
+         return "Partial(\"" + ((PartialResult)outcome).text + "\")";
       } else if (outcome instanceof FinalResult) {
-         return StringFormatter.wrap("Final(\"", ((FinalResult)outcome).text, "\")");
+         return "Final(\"" + ((FinalResult)outcome).text + "\")";
       } else if (outcome instanceof FailureResult) {
-         return StringFormatter.wrap("Failure(", ((FailureResult)outcome).error.getMessage(), ")");
+         return "Failure(" + ((FailureResult)outcome).error.getMessage() + ")";
       } else if (outcome instanceof WindowTrimmedResult) {
          return "WindowTrimmed";
       } else if (outcome instanceof NoSpeechResult) {
          return "NoSpeech";
       } else {
-         Panic.fail();
+         Preconditions.noWhenBranchMatched();
          return null;
       }
    }

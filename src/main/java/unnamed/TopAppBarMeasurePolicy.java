@@ -131,19 +131,19 @@ public final class TopAppBarMeasurePolicy implements ContentMeasurePolicy {
                   }
                   // Fails when no child is tagged title.
                   ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
-                  Panic.fail();
+                  Preconditions.noWhenBranchMatched();
                   return null;
                }
             }
             // Fails when no child is tagged actionIcons.
             ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
-            Panic.fail();
+            Preconditions.noWhenBranchMatched();
             return null;
          }
       }
       // Fails when no child is tagged navigationIcon, before anything else is measured.
       ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
-      Panic.fail();
+      Preconditions.noWhenBranchMatched();
       return null;
    }
 }
